@@ -25,7 +25,7 @@ import com.solveria.home.VendorsProductsActivity;
 import com.solveria.home.WalletActivity;
 import com.solveria.home.WebRedirectionActivity;
 import com.solveria.home.WishListActivity;
-import com.solveria.instapayment.MyPaymentActivity;
+import com.solveria.instapayment.InstaMojoPayActivity;
 import com.solveria.model.ProductDetailedModel;
 import com.solveria.model.SubCategoryModel;
 import com.solveria.register.ForgotPasswordActivity;
@@ -203,7 +203,7 @@ public class AppReDirections {
     }
 
     public static void redirectToMyPaymentActivity(Context context) {
-        Intent mypaymentintent=new Intent(context, MyPaymentActivity.class);
+        Intent mypaymentintent=new Intent(context, InstaMojoPayActivity.class);
         context.startActivity(mypaymentintent);
     }
     public static void redirectToHomeActivity(Context context) {

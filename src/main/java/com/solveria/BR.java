@@ -1,0 +1,46 @@
+package com.solveria;
+
+public class BR {
+  public static final int _all = 0;
+  public static final int country = 1;
+  public static final int g_id = 2;
+  public static final int g_photo = 3;
+  public static final int city = 4;
+  public static final int wished_products = 5;
+  public static final int wishlist = 6;
+  public static final int last_30_days = 7;
+  public static final int user_since = 8;
+  public static final int ProfileView = 9;
+  public static final int product_upload = 10;
+  public static final int skype = 11;
+  public static final int password = 12;
+  public static final int user_type = 13;
+  public static final int langlat = 14;
+  public static final int downloads = 15;
+  public static final int surname = 16;
+  public static final int state = 17;
+  public static final int package_info = 18;
+  public static final int email = 19;
+  public static final int ProfileModel = 20;
+  public static final int zip = 21;
+  public static final int image = 22;
+  public static final int last_7_days = 23;
+  public static final int wallet = 24;
+  public static final int total_purchase = 25;
+  public static final int address2 = 26;
+  public static final int address1 = 27;
+  public static final int phoneVerified = 28;
+  public static final int last_login = 29;
+  public static final int facebook = 30;
+  public static final int google_plus = 31;
+  public static final int otp = 32;
+  public static final int creation_date = 33;
+  public static final int profileModel = 34;
+  public static final int user_id = 35;
+  public static final int phone = 36;
+  public static final int fb_id = 37;
+  public static final int profileView = 38;
+  public static final int left_product_type = 39;
+  public static final int user_type_till = 40;
+  public static final int username = 41;
+}

@@ -1,0 +1,4 @@
+package com.solveria.instapayment;
+
+public class GetOrderIDResponse {
+}

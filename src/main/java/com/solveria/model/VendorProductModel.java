@@ -1,0 +1,7 @@
+package com.solveria.model;
+
+/**
+ * A product listed by a vendor.
+ */
+public class VendorProductModel {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Facebook Login SDK's LoginManager: there is never a Facebook session, so logging out does nothing.
+package com.facebook.login;
+
+public final class LoginManager {
+
+    private static final LoginManager INSTANCE = new LoginManager();
+
+    private LoginManager() {
+    }
+
+    public static LoginManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void logOut() {
+    }
+}

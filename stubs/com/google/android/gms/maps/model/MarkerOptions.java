@@ -1,0 +1,16 @@
+// Stand-in for Google Maps' MarkerOptions: describes a marker before it is added to the stand-in map.
+package com.google.android.gms.maps.model;
+
+public final class MarkerOptions {
+
+    private LatLng position;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+}
