@@ -348,9 +348,9 @@ public class ProductViewActivity extends AppActivity implements RetroResponse.Re
                     JSONObject relatedProductsObject = user_rating.getJSONObject(k);
 
                     UserRatingModel userRatingModel = new UserRatingModel();
-                    userRatingModel.setComment(relatedProductsObject.optString("user_id"));
-                    userRatingModel.setComment(relatedProductsObject.optString("username"));
-                    userRatingModel.setComment(relatedProductsObject.optString("rating"));
+                    userRatingModel.setUser_id(relatedProductsObject.optString("user_id"));
+                    userRatingModel.setUsername(relatedProductsObject.optString("username"));
+                    userRatingModel.setRating(relatedProductsObject.optString("rating"));
                     userRatingModel.setComment(relatedProductsObject.optString("comment"));
 
                     userRatingModelArrayList.add(userRatingModel);
