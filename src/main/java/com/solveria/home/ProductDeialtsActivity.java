@@ -36,7 +36,7 @@ public class ProductDeialtsActivity extends AppCompatActivity {
     private void showDetails(ProductDetailedModel model) {
         binding.toolbarTitle.setText(model.getTitle());
         binding.productNameTv.setText(model.getTitle());
-        binding.productPriceTv.setText(getString(R.string.lable_rupee) + price(model.getSale_price(), model.getDiscount(), model.getDiscount_type()));
+        binding.productPriceTv.setText(getString(R.string.lable_rupee) + ProductViewActivity.price(model.getSale_price(), model.getDiscount(), model.getDiscount_type()));
         if (model.getDiscount().isEmpty()) {
             binding.productOldPriceTv.setVisibility(View.GONE);
         } else {
@@ -49,21 +49,5 @@ public class ProductDeialtsActivity extends AppCompatActivity {
 
         binding.relatedRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.relatedRv.setAdapter(new ProductsAdapter(this, model.getProductModelArrayList()));
-    }
-
-    private double price(String saleprice, String discount, String discountType) {
-        double totalprice = 0;
-        try {
-            if (discount.isEmpty()) {
-                totalprice = Double.parseDouble(saleprice);
-            } else if (discountType.equals("percent")) {
-                totalprice = Double.parseDouble(saleprice) - (Double.parseDouble(saleprice) * (Double.parseDouble(discount) / 100));
-            } else {
-                totalprice = Double.parseDouble(saleprice) - Double.parseDouble(discount);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return totalprice;
     }
 }

@@ -250,7 +250,7 @@ public class ProductViewActivity extends AppActivity implements RetroResponse.Re
      * parse failure or a null type is caught and returns 0, and the result is not clamped: a flat
      * 600 on 500 gives -100.0.
      */
-    private double price(String saleprice, String discount, String discountType) {
+    static double price(String saleprice, String discount, String discountType) {
 
         double totalprice = 0;
         Log.e(TAG, "discount: "+discount );
