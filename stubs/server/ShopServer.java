@@ -5,6 +5,8 @@
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -20,8 +22,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
@@ -33,7 +37,7 @@ public class ShopServer {
     private final HttpServer http;
     private final Map<String, Function<Request, Map<String, Object>>> endpoints = new HashMap<>();
     final JsonObject seed;
-    final String baseUrl;
+    public final String baseUrl;
 
     /** A parsed call: form fields, and the files of a multipart body. */
     static class Request {
@@ -52,6 +56,15 @@ public class ShopServer {
         baseUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         http.createContext("/", this::handle);
         endpoints.put("appsettings", this::appSettings);
+        new Accounts(this);
+        new Catalog(this);
+        new Shop(this);
+        new Profiles(this);
+    }
+
+    /** Answers the endpoint called name (the last part of the path) with the given handler. */
+    void on(String name, Function<Request, Map<String, Object>> handler) {
+        endpoints.put(name, handler);
     }
 
     public ShopServer start() {
@@ -72,6 +85,60 @@ public class ShopServer {
     /** Turns a seed image path such as "img/logo.png" into an absolute URL on this server. */
     String url(String path) {
         return path.isEmpty() || path.startsWith("http") ? path : baseUrl + path;
+    }
+
+    /** The seed's array under key; the server's state lives in these arrays and changes in place. */
+    JsonArray list(String key) {
+        if (!seed.has(key)) {
+            seed.add(key, new JsonArray());
+        }
+        return seed.getAsJsonArray(key);
+    }
+
+    /** The object in list(key) whose idKey is id, or null. */
+    JsonObject find(String key, String idKey, String id) {
+        for (JsonElement e : list(key)) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has(idKey) && o.get(idKey).getAsString().equals(id)) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    JsonObject user(String id) {
+        return find("users", "user_id", id);
+    }
+
+    JsonObject product(String id) {
+        return find("products", "product_id", id);
+    }
+
+    /** The product card every list of products carries (specs §1.1): all strings, image made absolute. */
+    Map<String, Object> card(JsonObject p) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        for (String key : new String[]{"product_id", "title", "sale_price", "purchase_price", "discount",
+                "discount_type", "rating", "current_stock", "tax", "tax_type", "shipping_cost",
+                "shippingStatus", "bulkStatus"}) {
+            c.put(key, p.has(key) ? p.get(key).getAsString() : "");
+        }
+        c.put("image", url(p.getAsJsonArray("images").get(0).getAsString()));
+        c.put("added_by", p.get("added_by"));
+        return c;
+    }
+
+    /** size items of all from offset on (fewer at the end, none past it). */
+    static <T> List<T> page(List<T> all, int offset, int size) {
+        int from = Math.max(0, Math.min(offset, all.size()));
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + Math.max(0, size))));
+    }
+
+    static int number(String text) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     static Map<String, Object> reply(int status, String message) {

@@ -17,11 +17,16 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    /** The server is started once; -Dsolveria.external_server=true uses one already running instead. */
-    public static synchronized void startServer() throws IOException {
+    /**
+     * The server is started once, on a free port that the app's base URL setting then names;
+     * -Dsolveria.external_server=true uses one already running on the default port instead.
+     */
+    public static synchronized ShopServer startServer() throws IOException {
         if (server == null && !Boolean.getBoolean("solveria.external_server")) {
-            server = new ShopServer(ShopServer.DEFAULT_PORT).start();
+            server = new ShopServer(0).start();
+            System.setProperty("solveria.base_url", server.baseUrl);
         }
+        return server;
     }
 
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
