@@ -88,7 +88,7 @@ public class ShopServer {
     }
 
     /** The seed's array under key; the server's state lives in these arrays and changes in place. */
-    JsonArray list(String key) {
+    public JsonArray list(String key) {
         if (!seed.has(key)) {
             seed.add(key, new JsonArray());
         }

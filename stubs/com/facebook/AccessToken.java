@@ -1,12 +1,17 @@
-// Stand-in for the Facebook SDK's AccessToken: the login stand-in never succeeds, so no token is ever created.
+// Stand-in for the Facebook SDK's AccessToken: names the user a login returned, and holds that user's
+// profile fields (as Facebook would answer them to a Graph "me" request, see GraphRequest).
 package com.facebook;
+
+import java.util.Map;
 
 public final class AccessToken {
 
     private final String userId;
+    final Map<String, String> profile;
 
-    AccessToken(String userId) {
+    public AccessToken(String userId, Map<String, String> profile) {
         this.userId = userId;
+        this.profile = profile;
     }
 
     public String getUserId() {

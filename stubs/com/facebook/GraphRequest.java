@@ -1,10 +1,15 @@
-// Stand-in for the Facebook SDK's GraphRequest: the request is never sent (no network, no Facebook),
-// so its callback never runs.
+// Stand-in for the Facebook SDK's GraphRequest: a "me" request is answered without any network from the
+// profile its AccessToken holds, with the requested "fields" the user has, on the main thread.
 package com.facebook;
 
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import org.json.JSONObject;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public final class GraphRequest {
 
@@ -29,7 +34,13 @@ public final class GraphRequest {
         this.parameters = parameters;
     }
 
-    /** Sends nothing: Facebook cannot be reached here. */
     public void executeAsync() {
+        Map<String, String> answer = new HashMap<>();
+        for (String field : parameters.getString("fields", "id").split(",")) {
+            if (accessToken.profile.containsKey(field.trim())) {
+                answer.put(field.trim(), accessToken.profile.get(field.trim()));
+            }
+        }
+        new Handler(Looper.getMainLooper()).post(() -> callback.onCompleted(new JSONObject(answer), new GraphResponse()));
     }
 }

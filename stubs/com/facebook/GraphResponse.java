@@ -1,8 +1,8 @@
-// Stand-in for the Facebook SDK's GraphResponse: only the type the Graph callback names; no response is ever made.
+// Stand-in for the Facebook SDK's GraphResponse: only the type the Graph callback names (it carries nothing the app reads).
 package com.facebook;
 
 public final class GraphResponse {
 
-    private GraphResponse() {
+    GraphResponse() {
     }
 }

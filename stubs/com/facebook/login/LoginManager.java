@@ -1,4 +1,5 @@
-// Stand-in for the Facebook Login SDK's LoginManager: there is never a Facebook session, so logging out does nothing.
+// Stand-in for the Facebook Login SDK's LoginManager: no Facebook session is kept here (a login's token lives only
+// in its LoginResult), so logging out does nothing.
 package com.facebook.login;
 
 public final class LoginManager {

@@ -1,4 +1,4 @@
-// Stand-in for the Facebook Login SDK's LoginResult: the login stand-in never succeeds, so none is ever created.
+// Stand-in for the Facebook Login SDK's LoginResult: the access token of a successful login.
 package com.facebook.login;
 
 import com.facebook.AccessToken;
@@ -7,7 +7,7 @@ public final class LoginResult {
 
     private final AccessToken accessToken;
 
-    LoginResult(AccessToken accessToken) {
+    public LoginResult(AccessToken accessToken) {
         this.accessToken = accessToken;
     }
 

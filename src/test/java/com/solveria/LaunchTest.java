@@ -48,7 +48,7 @@ public class LaunchTest {
         SessionManager session = SessionManager.getReference(RuntimeEnvironment.getApplication());
         assertTrue(session.getStringData("logo").endsWith("/img/logo.png"));
         assertEquals(1, session.getIntData("google"));
-        assertEquals(0, session.getIntData("facebook"));
+        assertEquals(1, session.getIntData("facebook"));
     }
 
     @Test

@@ -71,6 +71,8 @@ public class LoginActivity extends AppCompatActivity implements RetroResponse.Re
     String userName = "";
     String lastName = "";
     String profile_pic = "";
+    /** The type ("1" Google, "2" Facebook) of the last verifySocialLoginApi call. */
+    String socialType = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -331,16 +333,13 @@ public class LoginActivity extends AppCompatActivity implements RetroResponse.Re
     private void verifySocialLoginResponse(String response) {
         try {
             JSONObject jsonObject = new JSONObject(response);
-            // Any parseable reply, including status 0, marks the user as logged in before status
-            // is checked.
-            sm.createUserLoginSession();
 
             // Status 0 means no account is linked yet. Registration opens prefilled, and googleID
             // carries the provider id for Facebook as well as Google.
             if (jsonObject.optInt("status") == 0) {
 
                 Intent intent = new Intent(this, RegisterActivity.class);
-                intent.putExtra("socialLogins", "1");
+                intent.putExtra("socialLogins", socialType);
                 intent.putExtra("googleID", userId);
                 intent.putExtra("google_profile_pic", profile_pic);
                 intent.putExtra("username", userName);
@@ -369,7 +368,7 @@ public class LoginActivity extends AppCompatActivity implements RetroResponse.Re
 
 
                 if (jsonObject.optString("phoneVerified").equals("1")) {
-
+                    sm.createUserLoginSession();
                     startActivity(new Intent(this, HomeActivity.class));
                 } else {
                     AppReDirections.redirectToOtpVerificationActivity(this);
@@ -429,6 +428,7 @@ public class LoginActivity extends AppCompatActivity implements RetroResponse.Re
      * handleSignInTask.
      */
     final void verifySocialLoginApi(String type) {
+        socialType = type;
         if (AppMethods.isConnectingToInternet(this)) {
 
             // Google sends its account id twice, as the google id and as userId. Facebook sends ""

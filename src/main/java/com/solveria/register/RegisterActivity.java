@@ -16,6 +16,12 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.GraphRequest;
+import com.facebook.login.LoginResult;
+import com.facebook.login.widget.LoginButton;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -56,6 +62,10 @@ public class RegisterActivity extends AppCompatActivity implements RetroResponse
     private String userName = "";
     private String lastName = "";
     private String profile_pic = "";
+    /** The type ("1" Google, "2" Facebook) of the last verifySocialLoginApi call. */
+    private String socialType = "";
+    CallbackManager callbackManager;
+    LoginButton loginFbButton;
 
     SessionManager sm;
     Intent intent;
@@ -66,6 +76,7 @@ public class RegisterActivity extends AppCompatActivity implements RetroResponse
         binding = DataBindingUtil.setContentView(this, R.layout.activity_register);
         getIntentData();
         initUI();
+        faceBookIntegration();
     }
 
     private void getIntentData() {
@@ -165,6 +176,43 @@ public class RegisterActivity extends AppCompatActivity implements RetroResponse
             } else {
                 Toast.makeText(RegisterActivity.this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
             }
+        });
+    }
+
+    // Joined as on the login screen: the icon drives a LoginButton that is never added to the layout.
+    private void faceBookIntegration() {
+        callbackManager = CallbackManager.Factory.create();
+        loginFbButton = new LoginButton(this);
+        binding.regiterFacebookIv.setOnClickListener(v -> {
+            loginFbButton.performClick();
+            loginFbButton.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
+                @Override
+                public void onSuccess(LoginResult loginResult) {
+                    GraphRequest graphRequest = GraphRequest.newMeRequest(loginResult.getAccessToken(), (object, response) -> {
+                        userId = object.optString("id");
+                        fb_name = object.optString("name");
+                        email = object.optString("email");
+                        userName = object.optString("first_name");
+                        lastName = object.optString("last_name");
+                        profile_pic = "fb_profilepic_link" + loginResult.getAccessToken().getUserId() + "fb_profilepic_type";
+                        verifySocialLoginApi("2");
+                    });
+                    Bundle parameters = new Bundle();
+                    parameters.putString("fields", "id,name,email,first_name,last_name");
+                    graphRequest.setParameters(parameters);
+                    graphRequest.executeAsync();
+                }
+
+                @Override
+                public void onCancel() {
+                    Log.e(TAG, "onCancel: ");
+                }
+
+                @Override
+                public void onError(FacebookException exception) {
+                    Log.e(TAG, "onError: ");
+                }
+            });
         });
     }
 
@@ -325,6 +373,7 @@ public class RegisterActivity extends AppCompatActivity implements RetroResponse
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        callbackManager.onActivityResult(requestCode, resultCode, data);
         Log.e(TAG, "onActivityResult: " + requestCode);
         Log.e(TAG, "onActivityResult:resultCode " + resultCode);
         Log.e(TAG, "onActivityResult:data " + data);
@@ -350,6 +399,7 @@ public class RegisterActivity extends AppCompatActivity implements RetroResponse
     }
 
     private void verifySocialLoginApi(String loginType) {
+        socialType = loginType;
         if (AppMethods.isConnectingToInternet(RegisterActivity.this)) {
             if (loginType.equals("1")) {
                 RetroResponse retroResponse = new RetroResponse(RegisterActivity.this, true);
@@ -370,7 +420,7 @@ public class RegisterActivity extends AppCompatActivity implements RetroResponse
             JSONObject object = new JSONObject(result);
             if (object.optInt("status") == 0) {
                 Intent intent = new Intent(RegisterActivity.this, RegisterActivity.class);
-                intent.putExtra("socialLogins", "1");
+                intent.putExtra("socialLogins", socialType);
                 intent.putExtra("googleID", userId);
                 intent.putExtra("google_profile_pic", profile_pic);
                 intent.putExtra("username", userName);

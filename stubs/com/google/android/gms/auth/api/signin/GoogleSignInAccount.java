@@ -1,4 +1,4 @@
-// Stand-in for Google Sign-In's GoogleSignInAccount: sign-in never succeeds here, so no account is ever created.
+// Stand-in for Google Sign-In's GoogleSignInAccount: the account the sign-in result Intent carried (see GoogleSignIn).
 package com.google.android.gms.auth.api.signin;
 
 import android.net.Uri;

@@ -1,5 +1,6 @@
 // Stand-in for Google Sign-In's GoogleSignInClient: the sign-in Intent names a stand-in action that no app
-// handles, and signing out (there is never a session) completes at once.
+// handles (the host answers it with the chosen account, see GoogleSignIn), and signing out (no account is kept)
+// completes at once.
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Intent;
@@ -19,6 +20,6 @@ public final class GoogleSignInClient {
     }
 
     public Task<Void> signOut() {
-        return new GoogleSignIn.DoneTask<>(null);
+        return new GoogleSignIn.DoneTask<>(null, null);
     }
 }
