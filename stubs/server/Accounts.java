@@ -30,6 +30,11 @@ class Accounts {
         server.on("sociallogin", this::socialSignUp);
     }
 
+    /** The user's field key, or "" when it has none. */
+    static String text(JsonObject user, String key) {
+        return user.has(key) ? user.get(key).getAsString() : "";
+    }
+
     /** The same phone number: equal digits, or one is the other with a country code (1-3 digits) in front. */
     static boolean samePhone(String a, String b) {
         a = a.replaceAll("[^0-9]", "");
@@ -45,8 +50,7 @@ class Accounts {
         String wanted = text.trim();
         for (JsonElement e : server.list("users")) {
             JsonObject u = e.getAsJsonObject();
-            if (!wanted.isEmpty() && (u.get("email").getAsString().equalsIgnoreCase(wanted)
-                    || samePhone(u.get("phone").getAsString(), wanted))) {
+            if (!wanted.isEmpty() && (text(u, "email").equalsIgnoreCase(wanted) || samePhone(text(u, "phone"), wanted))) {
                 return u;
             }
         }
@@ -67,7 +71,7 @@ class Accounts {
         user.addProperty("last_login", today());
         Map<String, Object> details = new LinkedHashMap<>();
         for (String key : USER_DETAILS) {
-            details.put(key, user.has(key) ? user.get(key).getAsString() : "");
+            details.put(key, text(user, key));
         }
         details.put("image", server.url(details.get("image").toString()));
         Map<String, Object> out = ShopServer.reply(1, message);
@@ -80,7 +84,7 @@ class Accounts {
         if (user == null) {
             return ShopServer.reply(0, "No account with this phone number or e-mail.");
         }
-        if (!user.get("password").getAsString().equals(r.get("password"))) {
+        if (!text(user, "password").equals(r.get("password"))) {
             return ShopServer.reply(0, "Wrong password.");
         }
         return loggedIn(user, "Login successful");
@@ -111,7 +115,7 @@ class Accounts {
         for (JsonElement e : server.list("otps")) {
             JsonObject otp = e.getAsJsonObject();
             if (user != null && samePhone(otp.get("phone").getAsString(), r.get("phoneNumber"))
-                    && samePhone(user.get("phone").getAsString(), r.get("phoneNumber"))
+                    && samePhone(text(user, "phone"), r.get("phoneNumber"))
                     && otp.get("otp").getAsString().equals(r.get("otp").trim())) {
                 server.list("otps").remove(e);
                 user.addProperty("phoneVerified", "1");
@@ -129,7 +133,7 @@ class Accounts {
         }
         int id = 0;
         for (JsonElement e : server.list("users")) {
-            id = Math.max(id, ShopServer.number(e.getAsJsonObject().get("user_id").getAsString()));
+            id = Math.max(id, ShopServer.number(text(e.getAsJsonObject(), "user_id")));
         }
         user.addProperty("user_id", String.valueOf(id + 1));
         for (String key : new String[]{"username", "surname", "email", "address1", "address2", "city", "state",
@@ -154,8 +158,8 @@ class Accounts {
         if (user == null) {
             return ShopServer.reply(0, "No account with this phone number or e-mail.");
         }
-        System.out.println("Password reset link sent to " + user.get("email").getAsString()
-                + " and " + user.get("phone").getAsString() + " for user " + user.get("user_id").getAsString());
+        System.out.println("Password reset link sent to " + text(user, "email") + " and " + text(user, "phone")
+                + " for user " + text(user, "user_id"));
         return ShopServer.reply(1, "A link to reset your password has been sent to your e-mail and phone.");
     }
 
@@ -183,9 +187,10 @@ class Accounts {
             for (String k : new String[]{"user_id", "username", "surname", "email", "phone", "address1", "address2",
                     "city", "zip", "langlat", "password", "creation_date", "facebook", "user_type", "country",
                     "state", "product_upload", "otp", "phoneVerified"}) {
-                users.put(k, user.has(k) && !k.equals("password") ? user.get(k).getAsString() : "");
+                users.put(k, k.equals("password") ? "" : text(user, k));
             }
             out.put("users", users);
+            out.put("message", "Registration successful. Please verify your phone number.");
         }
         return out;
     }

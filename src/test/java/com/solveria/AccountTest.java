@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -13,10 +15,12 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solveria.home.HomeActivity;
+import com.solveria.register.ForgotPasswordActivity;
 import com.solveria.register.LauncherActivity;
 import com.solveria.register.LoginActivity;
 import com.solveria.register.OtpVerificationActivity;
 import com.solveria.register.RegisterActivity;
+import com.solveria.register.TermConditionsActivity;
 import com.solveria.utils.SessionManager;
 
 import org.junit.BeforeClass;
@@ -45,7 +49,7 @@ public class AccountTest {
     private static ShopServer server;
 
     @BeforeClass
-    public static void server() throws Exception {
+    public static void startServer() throws Exception {
         server = TestSupport.startServer();
     }
 
@@ -127,7 +131,7 @@ public class AccountTest {
 
     /** Fills the register form (fields a social sign-in prefilled are left as they are), ticks the terms. */
     static void fillRegister(RegisterActivity register, String phone, String email, String password) {
-        if (((EditText) register.findViewById(R.id.register_email_et)).getText().length() == 0) {
+        if (email != null) {
             type(register, R.id.register_user_name_et, "Meera");
             type(register, R.id.register_last_name_et, "Iyer");
             type(register, R.id.register_email_et, email);
@@ -141,7 +145,7 @@ public class AccountTest {
         type(register, R.id.register_state_et, "Karnataka");
         type(register, R.id.register_country_et, "India");
         type(register, R.id.register_pin_code_et, "560038");
-        ((android.widget.CheckBox) register.findViewById(R.id.register_tc_cb)).setChecked(true);
+        ((CheckBox) register.findViewById(R.id.register_tc_cb)).setChecked(true);
     }
 
     @Test
@@ -238,12 +242,41 @@ public class AccountTest {
             if (i == 2) {
                 type(register, R.id.register_confirm_password_et, "meera2");
             }
-            ((android.widget.CheckBox) register.findViewById(R.id.register_tc_cb)).setChecked(i != 3);
+            ((CheckBox) register.findViewById(R.id.register_tc_cb)).setChecked(i != 3);
             tap(register, R.id.register_tv);
             assertEquals(cases[i][2], alert());
             assertFalse(register.isFinishing());
         }
         assertEquals(users, server.list("users").size());
+    }
+
+    @Test
+    public void forgotPasswordSendsAResetNoticeForAKnownAccountOnly() throws Exception {
+        LoginActivity login = openLogin();
+        tap(login, R.id.login_fg_pwd_tv);
+        ForgotPasswordActivity forgot = open(ForgotPasswordActivity.class, next(login));
+        type(forgot, R.id.fg_pwd_phone_number_et, freshPhone());
+        tap(forgot, R.id.fg_pwd_submit_tv);
+        TestSupport.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertFalse(forgot.isFinishing());
+
+        type(forgot, R.id.fg_pwd_phone_number_et, "9123456780");
+        tap(forgot, R.id.fg_pwd_submit_tv);
+        assertEquals("A link to reset your password has been sent to your e-mail and phone.", alert());
+        assertTrue(forgot.isFinishing());
+    }
+
+    @Test
+    public void termsLinkOpensThePageFromAssetsAndBackClosesIt() throws Exception {
+        RegisterActivity register = open(RegisterActivity.class, new Intent());
+        tap(register, R.id.register_tc_tv);
+        TermConditionsActivity terms = open(TermConditionsActivity.class, next(register));
+        WebView page = terms.findViewById(R.id.term_condition_wb);
+        assertEquals("file:///android_asset/termsconditions.html", shadowOf(page).getLastLoadedUrl());
+        assertTrue(terms.getAssets().open("termsconditions.html").read() > 0);
+        tap(terms, R.id.term_condition_back_rl);
+        assertTrue(terms.isFinishing());
     }
 
     @Test
