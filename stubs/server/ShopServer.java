@@ -38,6 +38,8 @@ public class ShopServer {
     private final Map<String, Function<Request, Map<String, Object>>> endpoints = new HashMap<>();
     final JsonObject seed;
     public final String baseUrl;
+    /** Files uploaded while running (profile pictures), kept in memory and served by their "img/..." path. */
+    final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** A parsed call: form fields, and the files of a multipart body. */
     static class Request {
@@ -164,6 +166,11 @@ public class ShopServer {
             String path = ex.getRequestURI().getPath();
             int img = path.indexOf("/img/");
             if (img >= 0) {
+                byte[] upload = uploads.get(path.substring(img + 1));
+                if (upload != null) {
+                    send(ex, 200, "application/octet-stream", upload);
+                    return;
+                }
                 Path file = HOME.resolve(path.substring(img + 1)).normalize();
                 if (!file.startsWith(HOME.resolve("img")) || !Files.isRegularFile(file)) {
                     send(ex, 404, "text/plain", new byte[0]);
