@@ -12,7 +12,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Profile and support endpoints of the stand-in shop server (profile, picture, password, tickets, contact). */
+/**
+ * Profile and support endpoints of the stand-in shop server (profile, picture, password, tickets, contact).
+ * Uploaded pictures are kept in memory (ShopServer.uploads); contact messages are kept and printed, the
+ * stand-in's mail to the shop.
+ */
 class Profiles {
 
     private static final String[] USER_KEYS = {"user_id", "username", "surname", "email", "phone", "address1",
