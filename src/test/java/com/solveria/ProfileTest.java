@@ -20,6 +20,7 @@ import com.solveria.home.ChatListActivity;
 import com.solveria.home.ContactUSActivity;
 import com.solveria.home.EditProfileActivity;
 import com.solveria.home.HomeActivity;
+import com.solveria.register.LoginActivity;
 import com.solveria.home.ProfileActivity;
 import com.solveria.home.SupportActivity;
 import com.solveria.home.WalletActivity;
@@ -42,7 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -73,11 +73,8 @@ public class ProfileTest {
         server = TestSupport.startServer();
     }
 
-    /** The server's state list under key (ShopServer keeps it package-private). */
-    private static JsonArray list(String key) throws Exception {
-        Method list = ShopServer.class.getDeclaredMethod("list", String.class);
-        list.setAccessible(true);
-        return (JsonArray) list.invoke(server, key);
+    private static JsonArray list(String key) {
+        return server.list(key);
     }
 
     private static JsonObject find(String key, String idKey, String id) throws Exception {
@@ -304,6 +301,12 @@ public class ProfileTest {
         changePassword(edit, "pass" + id, "fresh-pass", "fresh-pass");
         TestSupport.idleUntil(edit::isFinishing);
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
+        String phone = find("users", "user_id", id).get("phone").getAsString();
+        SessionManager.getReference(RuntimeEnvironment.getApplication()).logoutUser();
+        AccountTest.logIn(phone, "pass" + id);
+        assertEquals("Wrong password.", AccountTest.alert());
+        LoginActivity login = AccountTest.logIn(phone, "fresh-pass");
+        assertEquals(HomeActivity.class.getName(), AccountTest.next(login).getComponent().getClassName());
 
         EditProfileActivity again = passwordTab();
         changePassword(again, "pass" + id, "third-pass", "third-pass");
