@@ -3,28 +3,52 @@ package com.solveria;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.solveria.database.CartRepository;
+import com.solveria.database.entity.CartListModel;
 
 import com.solveria.home.HomeActivity;
+import com.solveria.home.ProductViewActivity;
 import com.solveria.home.ProductsListActivity;
+import com.solveria.home.VendorProfileActivity;
+import com.solveria.home.WebRedirectionActivity;
 import com.solveria.model.SubCategoryModel;
+import com.solveria.utils.SessionManager;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Method;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import server.ShopServer;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,9 +60,16 @@ public class BrowseTest {
         TestSupport.startServer();
     }
 
-    /** Idles until every loading dialog shown so far is gone, i.e. every reply asked for has been handled. */
+    /** Idles until every loading dialog shown so far is gone (every reply asked for has been handled), then lets a few frames pass. */
     private static void settle() throws InterruptedException {
         TestSupport.idleUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** Leaves the local cart empty for the tests that follow. */
+    @After
+    public void emptyTheCart() {
+        emptyCart();
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
@@ -79,18 +110,106 @@ public class BrowseTest {
     }
 
     private static List<String> titles(RecyclerView list) {
+        return texts(list, R.id.product_name_tv);
+    }
+
+    /** The texts of the view id in each item shown by list. */
+    private static List<String> texts(RecyclerView list, int id) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(((TextView) list.getChildAt(i).findViewById(R.id.product_name_tv)).getText().toString());
+            out.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
         }
         return out;
+    }
+
+    private static int count(Activity activity, int listId) {
+        return ((RecyclerView) activity.findViewById(listId)).getAdapter().getItemCount();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Whether drawable was made from the resource res. */
+    private static boolean shows(Drawable drawable, int res) {
+        return drawable.getConstantState() == RuntimeEnvironment.getApplication().getDrawable(res).getConstantState();
+    }
+
+    private static CartRepository emptyCart() {
+        CartRepository cart = new CartRepository(RuntimeEnvironment.getApplication());
+        for (CartListModel line : cart.getCartData()) {
+            cart.deleteProductInCart(line.getProductID());
+        }
+        return cart;
+    }
+
+    private static ProductViewActivity product(String id) throws InterruptedException {
+        return open(ProductViewActivity.class, new Intent().putExtra("productID", id));
     }
 
     private static RecyclerView list(Activity activity) {
         return activity.findViewById(R.id.products_rv);
     }
 
-    /** Today's deals from the side menu and featured from the home header: each list holds exactly its flagged products. */
+    /** Job 1, as a guest: the side menu's categories, every home row from the seed, the badge from the local cart. */
+    @Test
+    public void homeShowsTheCatalogAndTheCartCount() throws Exception {
+        CartRepository cart = emptyCart();
+        for (String id : new String[]{"101", "104"}) {
+            CartListModel line = new CartListModel();
+            line.setProductID(id);
+            cart.insertCartData(line);
+        }
+        HomeActivity home = open(HomeActivity.class, new Intent());
+        assertEquals(List.of("Clothing", "Electronics"), texts(home.findViewById(R.id.categoriesRv), R.id.category_tv));
+        assertEquals(2, count(home, R.id.adds_rv));
+        assertEquals(2, count(home, R.id.banners_rv));
+        assertEquals(7, count(home, R.id.today_deals_rv));
+        assertEquals(10, count(home, R.id.featured_deals_rv));
+        assertEquals(List.of("Cotton Shirt", "Smart Phone X"), titles(home.findViewById(R.id.recently_viewed_rv)));
+        assertEquals(List.of("Linen Shirt", "Phone Charger"), titles(home.findViewById(R.id.most_viewed_rv)));
+        assertEquals(2, count(home, R.id.vendors_rv));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.vendors_tv).getVisibility());
+        RecyclerView rows = home.findViewById(R.id.home_category_rv);
+        assertEquals(List.of("Clothing", "Electronics"), texts(rows, R.id.row_category_name_tv));
+        assertEquals(4, ((RecyclerView) rows.getChildAt(1).findViewById(R.id.row_category_rv)).getAdapter().getItemCount());
+        TestSupport.idleUntil(() -> "2".equals(text(home, R.id.cart_count_tv)));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.cart_count_rv).getVisibility());
+    }
+
+    /** Job 2: side-menu category → its sub-categories (in place, and in SubCategoryFragment) → that list; a home row's name → the whole category. */
+    @Test
+    public void categoriesOpenTheirSubCategoriesAndProducts() throws Exception {
+        HomeActivity home = open(HomeActivity.class, new Intent());
+        RecyclerView menu = home.findViewById(R.id.categoriesRv);
+        click(menu.getChildAt(0).findViewById(R.id.category_rl));
+        RecyclerView subs = menu.getChildAt(0).findViewById(R.id.sub_categories_rv);
+        assertEquals(List.of("Shirts", "Trousers", "Jackets"), texts(subs, R.id.sub_category_tv));
+        click(subs.getChildAt(1).findViewById(R.id.sub_cat_ll));
+        assertEquals(List.of("Chino Trousers"), titles(list(follow(home))));
+        click(subs.getChildAt(2).findViewById(R.id.sub_cat_ll));
+        Activity jackets = follow(home);
+        assertEquals(View.VISIBLE, jackets.findViewById(R.id.nodata_iv).getVisibility());
+        assertEquals(View.GONE, list(jackets).getVisibility());
+
+        click(home.findViewById(R.id.all_categories_tv));
+        click(((RecyclerView) home.findViewById(R.id.all_categoriesRv)).getChildAt(1).findViewById(R.id.category_rl));
+        RecyclerView fragmentSubs = home.getSupportFragmentManager().findFragmentByTag("SubCategoryFragment").getView()
+                .findViewById(R.id.sub_categories_rv);
+        assertEquals(List.of("Phones"), texts(fragmentSubs, R.id.sub_category_tv));
+        click(fragmentSubs.getChildAt(0).findViewById(R.id.sub_cat_ll));
+        RecyclerView phones = list(follow(home));
+        assertEquals(List.of("Smart Phone X", "Phone Charger", "Cotton Phone Pouch", "Bluetooth Earphones"), titles(phones));
+
+        home = open(HomeActivity.class, new Intent());
+        click(((RecyclerView) home.findViewById(R.id.home_category_rv)).getChildAt(0).findViewById(R.id.row_category_name_tv));
+        Activity clothing = follow(home);
+        assertEquals("Clothing", text(clothing, R.id.toolbar_title));
+        swipeToEnd(list(clothing));
+        assertEquals(23, list(clothing).getAdapter().getItemCount());
+    }
+
+    /** Job 3: today's deals from the side menu and featured from the home header: each list holds exactly its flagged products. */
     @Test
     public void dealsAndFeaturedListsShowTheirProducts() throws Exception {
         HomeActivity home = open(HomeActivity.class, new Intent());
@@ -108,7 +227,7 @@ public class BrowseTest {
         assertTrue(titles(rv).contains("Bluetooth Earphones"));
     }
 
-    /** A two-page sub-category: the first page holds 20, scrolling to the end adds the last 2 once, more scrolling asks for nothing. */
+    /** Job 3's paging, on a two-page sub-category: the first page holds 20, scrolling to the end adds the last 2 once, more scrolling asks for nothing. */
     @Test
     public void pagingLoadsTheNextPageOnceAndStopsAtTheCount() throws Exception {
         SubCategoryModel shirts = new SubCategoryModel();
@@ -127,4 +246,205 @@ public class BrowseTest {
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         assertEquals(22, rv.getAdapter().getItemCount());
     }
+
+    /** Job 4: the typed text is matched in titles whatever its case and paged; no match shows the empty state; a blank box sends nothing. */
+    @Test
+    public void searchFindsTitlesAndPages() throws Exception {
+        HomeActivity home = open(HomeActivity.class, new Intent());
+        View field = home.findViewById(R.id.search_et);
+        field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        Activity search = follow(home);
+        EditText box = search.findViewById(R.id.search_et);
+        RecyclerView rv = list(search);
+        box.setText("SHIRT");
+        click(search.findViewById(R.id.search_ll));
+        assertEquals(20, rv.getAdapter().getItemCount());
+        swipeToEnd(rv);
+        assertEquals(22, rv.getAdapter().getItemCount());
+
+        box.setText("phone ");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        assertEquals(List.of("Smart Phone X", "Phone Charger", "Cotton Phone Pouch", "Bluetooth Earphones"), titles(rv));
+
+        box.setText("kettle");
+        click(search.findViewById(R.id.search_ll));
+        assertEquals(View.VISIBLE, search.findViewById(R.id.nodata_iv).getVisibility());
+
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        box.setText("  ");
+        click(search.findViewById(R.id.search_ll));
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+    }
+
+    /** Job 5, from a home card: images and thumbnails, prices, rating and reviews, seller; add to cart fills the local cart and both badges; "sold by" opens the vendor. */
+    @Test
+    public void productViewShowsTheProductAndAddsItToTheCart() throws Exception {
+        CartRepository cart = emptyCart();
+        HomeActivity home = open(HomeActivity.class, new Intent());
+        click(((RecyclerView) home.findViewById(R.id.today_deals_rv)).getChildAt(0).findViewById(R.id.productCV));
+        ProductViewActivity view = (ProductViewActivity) follow(home);
+        assertEquals("Cotton Shirt", text(view, R.id.product_view_name_tv));
+        assertEquals("Clothing||Shirts||Rao", text(view, R.id.product_view_cat_tv));
+        assertEquals("Rao Textiles", text(view, R.id.product_view_sold_by_tv));
+        assertEquals("\u20B9450.0", text(view, R.id.details_price_tv));
+        assertEquals("\u20B9500", text(view, R.id.details_old_price_tv));
+        assertEquals("Discount 10%", text(view, R.id.details_discount_tv));
+        assertEquals("2 Reviews", text(view, R.id.product_view_review_tv));
+        assertEquals(View.VISIBLE, view.findViewById(R.id.product_view_today_tv).getVisibility());
+        assertEquals(2, ((ViewPager) view.findViewById(R.id.product_view_image_vp)).getAdapter().getCount());
+        assertEquals(2, count(view, R.id.product_view_image_rv));
+
+        click(view.findViewById(R.id.add_to_cart_ll));
+        TestSupport.idleUntil(() -> "1".equals(text(view, R.id.cart_count_tv)));
+        assertEquals("1", text(home, R.id.cart_count_tv));
+        CartListModel line = cart.getCartData().get(0);
+        assertEquals("101", line.getProductID());
+        assertEquals("450.0", line.getOldPrice());
+
+        click(view.findViewById(R.id.product_view_sold_by_tv));
+        assertEquals("3", shadowOf(view).getNextStartedActivity().getStringExtra("vendor_id"));
+    }
+
+    /** A3 and A4: coming back keeps one copy of each list; the first thumbnail is marked once, and a page change moves the mark. */
+    @Test
+    public void productViewListsStaySingleOnResumeAndOneThumbnailIsMarked() throws Exception {
+        ActivityController<ProductViewActivity> controller = Robolectric.buildActivity(ProductViewActivity.class,
+                new Intent().putExtra("productID", "108")).setup();
+        settle();
+        controller.pause().stop().restart().start().resume();
+        settle();
+        ProductViewActivity view = controller.get();
+        ViewPager pager = view.findViewById(R.id.product_view_image_vp);
+        RecyclerView thumbs = view.findViewById(R.id.product_view_image_rv);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(2, thumbs.getAdapter().getItemCount());
+        assertEquals(List.of(true, false), marked(thumbs));
+        pager.setCurrentItem(1, false);
+        settle();
+        assertEquals(List.of(false, true), marked(thumbs));
+    }
+
+    private static List<Boolean> marked(RecyclerView thumbs) {
+        List<Boolean> out = new ArrayList<>();
+        for (int i = 0; i < thumbs.getChildCount(); i++) {
+            out.add(shows(thumbs.getChildAt(i).findViewById(R.id.row_image_list_rl).getBackground(), R.drawable.blue_stroke_bg));
+        }
+        return out;
+    }
+
+    /** Logged in: the heart follows the user's wishlist entries on the server. */
+    @Test
+    public void productViewMarksWhatTheUserWished() throws Exception {
+        SessionManager session = SessionManager.getReference(RuntimeEnvironment.getApplication());
+        session.createUserLoginSession();
+        session.setStringData("user_id", "browse-7");
+        JsonObject wish = new JsonObject();
+        wish.addProperty("user_id", "browse-7");
+        wish.addProperty("product_id", "102");
+        JsonArray wishlists = state("wishlists");
+        synchronized (TestSupport.startServer()) {
+            wishlists.add(wish);
+        }
+        try {
+            assertTrue(shows(((ImageView) product("102").findViewById(R.id.fav_iv)).getDrawable(), R.mipmap.favorite_hover));
+            assertTrue(shows(((ImageView) product("101").findViewById(R.id.fav_iv)).getDrawable(), R.mipmap.favorite));
+        } finally {
+            synchronized (TestSupport.startServer()) {
+                wishlists.remove(wish);
+            }
+        }
+    }
+
+    /** The server's list under key, read through its own accessor. */
+    private static JsonArray state(String key) throws Exception {
+        Method list = ShopServer.class.getDeclaredMethod("list", String.class);
+        list.setAccessible(true);
+        return (JsonArray) list.invoke(TestSupport.startServer(), key);
+    }
+
+    /** Job 6: "details" opens the details screen with the product; its related products open their product view. */
+    @Test
+    public void detailsShowTheProductAndItsRelatedProducts() throws Exception {
+        for (String[] item : new String[][]{{"101", "Cotton Shirt", "\u20B9450.0", "102"}, {"104", "Smart Phone X", "\u20B914250.0", "105"}}) {
+            ProductViewActivity view = product(item[0]);
+            click(view.findViewById(R.id.view_details_ll));
+            Activity details = follow(view);
+            assertEquals(item[1], text(details, R.id.product_name_tv));
+            assertEquals(item[2], text(details, R.id.product_price_tv));
+            RecyclerView related = details.findViewById(R.id.related_rv);
+            assertFalse(titles(related).contains(item[1]));
+            click(related.getChildAt(0).findViewById(R.id.productCV));
+            assertEquals(item[3], shadowOf(details).getNextStartedActivity().getStringExtra("productID"));
+        }
+    }
+
+    /** Job 7: a home vendor tile and a product's "sold by" open the vendor's profile, its category and featured rows, and its paged product lists. */
+    @Test
+    public void vendorProfileShowsTheVendorAndItsProducts() throws Exception {
+        HomeActivity home = open(HomeActivity.class, new Intent());
+        click(((RecyclerView) home.findViewById(R.id.vendors_rv)).getChildAt(0).findViewById(R.id.add_banner_ll));
+        Activity rao = follow(home);
+        assertEquals("Rao Textiles", text(rao, R.id.name_tv));
+        assertEquals("Asha Rao", text(rao, R.id.membersince));
+        assertEquals("asha@raotextiles.example", text(rao, R.id.email_tv));
+        assertEquals("Cotton clothing made in Coimbatore.", text(rao, R.id.des_tv));
+        assertEquals("12 Mill Road\nCoimbatore", text(rao, R.id.location_tv));
+        assertEquals(1, count(rao, R.id.adds_rv));
+        RecyclerView rows = rao.findViewById(R.id.vend_categ_rv);
+        assertEquals(List.of("Clothing", "Electronics"), texts(rows, R.id.row_category_name_tv));
+        assertEquals(11, ((RecyclerView) rows.getChildAt(0).findViewById(R.id.row_category_rv)).getAdapter().getItemCount());
+        assertEquals(List.of("Cotton Phone Pouch"), titles(rows.getChildAt(1).findViewById(R.id.row_category_rv)));
+        assertEquals(10, count(rao, R.id.featured_products_rv));
+
+        click(rao.findViewById(R.id.vendors_allproducts_ll));
+        RecyclerView all = list(follow(rao));
+        assertEquals(20, all.getAdapter().getItemCount());
+        swipeToEnd(all);
+        assertEquals(24, all.getAdapter().getItemCount());
+        click(rao.findViewById(R.id.vendors_feaproducts_ll));
+        RecyclerView featured = list(follow(rao));
+        swipeToEnd(featured);
+        assertEquals(14, featured.getAdapter().getItemCount());
+
+        ProductViewActivity phone = product("104");
+        click(phone.findViewById(R.id.product_view_sold_by_tv));
+        Activity shah = follow(phone);
+        assertEquals("Shah Electronics", text(shah, R.id.name_tv));
+        assertEquals(List.of("Electronics"), texts(shah.findViewById(R.id.vend_categ_rv), R.id.row_category_name_tv));
+        assertEquals(List.of("Smart Phone X", "Bluetooth Earphones"), titles(shah.findViewById(R.id.featured_products_rv)));
+        click(shah.findViewById(R.id.vendors_allproducts_ll));
+        assertEquals(List.of("Smart Phone X", "Bluetooth Earphones"), titles(list(follow(shah))));
+    }
+
+    /** Coming back to a vendor keeps one copy of its featured row. */
+    @Test
+    public void vendorProfileRowsStaySingleOnResume() throws Exception {
+        ActivityController<VendorProfileActivity> controller = Robolectric.buildActivity(VendorProfileActivity.class,
+                new Intent().putExtra("vendor_id", "4")).setup();
+        settle();
+        controller.pause().stop().restart().start().resume();
+        settle();
+        assertEquals(2, count(controller.get(), R.id.featured_products_rv));
+        assertEquals(1, count(controller.get(), R.id.vend_categ_rv));
+    }
+
+    /** Job 8: Terms, Privacy and FAQ open their page under their title; back closes it. */
+    @Test
+    public void sideMenuPagesOpenTheirAddress() throws Exception {
+        HomeActivity home = open(HomeActivity.class, new Intent());
+        int[] items = {R.id.terms_condition_tv, R.id.privacy_policy_tv, R.id.faq_tv};
+        String[] pages = {"term_condition", "privacy_policy", "faq_settings"};
+        for (int i = 0; i < items.length; i++) {
+            home.findViewById(items[i]).performClick();
+            Intent next = shadowOf(home).getNextStartedActivity();
+            Activity page = Robolectric.buildActivity(WebRedirectionActivity.class, next).setup().get();
+            assertEquals(text(home, items[i]), text(page, R.id.toolbar_title));
+            assertEquals("https://shop.example/home/" + pages[i],
+                    shadowOf((WebView) page.findViewById(R.id.redirection_wv)).getLastLoadedUrl());
+            page.findViewById(R.id.product_view_back_rl).performClick();
+            assertTrue(page.isFinishing());
+        }
+    }
+
 }

@@ -194,7 +194,6 @@ public class ProductViewActivity extends AppActivity implements RetroResponse.Re
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 Log.e(TAG, "onPageScrolled: " + position);
-                imageArrayList.get(0).setSelected(true);
             }
 
             @Override
@@ -285,6 +284,10 @@ public class ProductViewActivity extends AppActivity implements RetroResponse.Re
             JSONObject products = new JSONObject(response);
             Log.e(TAG, "getProductDetailsResponse: "+response );
             if (products.optInt("status") == 1) {
+                productModelArrayList.clear();
+                userRatingModelArrayList.clear();
+                arrayList.clear();
+                imageArrayList.clear();
                 // details is read as a string and parsed again, so it works whether the server
                 // sends a nested object or JSON-encoded text.
                 JSONObject detailsobject = new JSONObject(products.optString("details"));
@@ -387,7 +390,7 @@ public class ProductViewActivity extends AppActivity implements RetroResponse.Re
 
                     ImageListModel imageListModel = new ImageListModel();
                     imageListModel.setBannerImage(bannerImages.get(k).toString());
-                    imageListModel.setSelected(false);
+                    imageListModel.setSelected(k == 0);
                     imageArrayList.add(imageListModel);
 
                     // The first image becomes the product image that is stored with the cart

@@ -172,6 +172,9 @@ public class VendorProfileActivity extends AppCompatActivity implements RetroRes
                 // Only parentheses are stripped, so "(12.5,80.1)" becomes "12.5,80.1"; spaces are
                 // kept.
                 latlng = vendor_info.optString("lat_lang").replace("(","").replace(")","");
+
+                categoryData(details.optJSONArray("categories"));
+                readFeaturedProductsArrayData(details.optJSONArray("featuredProducts"));
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -195,7 +198,7 @@ public class VendorProfileActivity extends AppCompatActivity implements RetroRes
 
     /**
      * Builds one CategoriesModel per category, flattening the products of all its subcategories
-     * into categoryArrayList. Both lists are cleared first.
+     * into a new categoryArrayList of its own. Both lists are cleared first.
      */
     private void categoryData(JSONArray array) {
         Log.e(TAG, "categoryData: "+array.toString() );
@@ -203,6 +206,7 @@ public class VendorProfileActivity extends AppCompatActivity implements RetroRes
         categoriesModels.clear();
         for(int i = 0; i<array.length(); i++){
             try {
+                categoryArrayList = new ArrayList<>();
                 JSONObject object = array.getJSONObject(i);
                 CategoriesModel model = new CategoriesModel();
                 model.setCategory_id(object.optString("category_id"));
@@ -247,10 +251,11 @@ public class VendorProfileActivity extends AppCompatActivity implements RetroRes
     }
 
     /**
-     * Appends to featuredProductsArrayList without clearing it and sets a new adapter each call.
+     * Refills featuredProductsArrayList and sets a new adapter each call.
      * If any element fails, the exception skips the adapter setup as well.
      */
     private void readFeaturedProductsArrayData(JSONArray array){
+        featuredProductsArrayList.clear();
         try {   for(int i = 0; i<array.length(); i++){
             JSONObject object = array.getJSONObject(i);
             ProductModel productModel = new ProductModel();
