@@ -60,10 +60,12 @@ public class BrowseTest {
         TestSupport.startServer();
     }
 
-    /** Idles until every loading dialog shown so far is gone (every reply asked for has been handled), then lets a few frames pass. */
+    /** Lets frames pass and idles until no loading dialog is up any more, i.e. every reply asked for meanwhile has been handled. */
     private static void settle() throws InterruptedException {
-        TestSupport.idleUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        do {
+            TestSupport.idleUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        } while (ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing));
     }
 
     /** Leaves the local cart empty for the tests that follow. */
