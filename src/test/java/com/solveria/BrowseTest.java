@@ -40,7 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -358,11 +357,8 @@ public class BrowseTest {
         }
     }
 
-    /** The server's list under key, read through its own accessor. */
     private static JsonArray state(String key) throws Exception {
-        Method list = ShopServer.class.getDeclaredMethod("list", String.class);
-        list.setAccessible(true);
-        return (JsonArray) list.invoke(TestSupport.startServer(), key);
+        return TestSupport.startServer().list(key);
     }
 
     /** Job 6: "details" opens the details screen with the product; its related products open their product view. */

@@ -261,6 +261,7 @@ public class ProfileTest {
     public void editedProfileIsKeptWrittenToTheSessionAndShown() throws Exception {
         String id = signIn(newUser("Leela"));
         ActivityController<ProfileActivity> profile = Robolectric.buildActivity(ProfileActivity.class).setup();
+        TestSupport.idleUntil(() -> text(profile.get(), R.id.name_tv).equals("Leela"));
         profile.get().findViewById(R.id.profile_edit_iv).performClick();
         EditProfileActivity edit = next(profile.get(), EditProfileActivity.class);
         TestSupport.idleUntil(() -> text(edit, R.id.personal_info_fist_et).equals("Leela"));
