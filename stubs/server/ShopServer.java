@@ -88,7 +88,7 @@ public class ShopServer {
     }
 
     /** The seed's array under key; the server's state lives in these arrays and changes in place. */
-    JsonArray list(String key) {
+    public JsonArray list(String key) {
         if (!seed.has(key)) {
             seed.add(key, new JsonArray());
         }
@@ -172,6 +172,7 @@ public class ShopServer {
                 }
                 return;
             }
+            path = path.endsWith("/") ? path.substring(0, path.length() - 1) : path;   // e.g. oauth2/token/
             String name = path.substring(path.lastIndexOf('/') + 1);
             Function<Request, Map<String, Object>> endpoint = endpoints.get(name);
             Map<String, Object> out;

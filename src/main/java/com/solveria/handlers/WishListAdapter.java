@@ -56,6 +56,7 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.Adapte
                 )
                 .into(holder.binding.productIv);
         holder.binding.productAvailbleTv.setText("");
+        holder.binding.productOldpriceTv.setText("");
         holder.binding.productNameTv.setText(wishListModel.getTitle());
         // The rupee sign is put in front of the sale price exactly as the model gives it, with no
         // number formatting.
@@ -70,7 +71,9 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.Adapte
 
 
             }
-            holder.binding.productPriceTv.setText(wishListModel.getAddedToCart());
+            // As on the product cards: the discounted price, and the sale price struck through.
+            holder.binding.productPriceTv.setText("\u20b9 " + activity.price(wishListModel.getSale_price(), wishListModel.getDiscount(), wishListModel.getDiscount_type()));
+            holder.binding.productOldpriceTv.setText(wishListModel.getSale_price());
         }
 
         // current_stock must be an integer string, or parseInt throws and the bind fails. Any

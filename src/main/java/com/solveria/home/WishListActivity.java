@@ -79,6 +79,7 @@ public class WishListActivity extends AppActivity implements RetroResponse.Retro
         cartListModel.setDiscount(wishListModelArrayList.get(position).getDiscount());
         cartListModel.setDiscount_type(wishListModelArrayList.get(position).getDiscount_type());
         cartListModel.setBulkStatus(wishListModelArrayList.get(position).getBulkStatus());
+        cartListModel.setAdded_by(wishListModelArrayList.get(position).getAdded_by());
         cartListModel.setQuantity("1");
         // An empty discount keeps the sale price as the old price. Otherwise the discounted sale
         // price is stored.
@@ -145,7 +146,7 @@ public class WishListActivity extends AppActivity implements RetroResponse.Retro
 
 
     // Applies a percentage or flat discount; an unparsable value yields 0.00.
-    private String price(String price, String discount, String DiscountType) {
+    public String price(String price, String discount, String DiscountType) {
         Log.e(TAG, "price: " + price);
         double totalPrice = 0.0;
         try {
@@ -186,9 +187,9 @@ public class WishListActivity extends AppActivity implements RetroResponse.Retro
         binding.wishlistRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                pastVisiblesItems = linearLayoutManager.getChildCount();
-                visibleItemCount = linearLayoutManager.getItemCount();
-                totalItemCount = linearLayoutManager.findFirstVisibleItemPosition();
+                visibleItemCount = linearLayoutManager.getChildCount();
+                totalItemCount = linearLayoutManager.getItemCount();
+                pastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition();
 
                 if (loading && (visibleItemCount + pastVisiblesItems >= totalItemCount)) {
                     // Cleared so that a single scroll gesture triggers at most one page request.
@@ -346,7 +347,7 @@ public class WishListActivity extends AppActivity implements RetroResponse.Retro
     }
 
     /**
-     * Builds the same cart entry as addToCart(int), but also copies added_by.
+     * Builds the same cart entry as addToCart(int), but does not add it to the cart.
      */
     public void addCart(int position) {
         CartListModel cartListModel = new CartListModel();
