@@ -1,8 +1,15 @@
-// Stand-in for the Instamojo Android SDK: only the Environment enum the app names. The SDK's payment calls
-// are not used by the app and are absent, so no payment can be made through this stand-in.
+// Stand-in for the Instamojo Android SDK: the Environment enum the app names, and initiatePayment. It is
+// billing: no payment gateway is reached, so no payment is ever made, and initiatePayment always answers
+// the app's callback that the payment could not be made (the order stays unpaid).
 package com.instamojo.android;
 
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
 public final class Instamojo {
+
+    private static final Instamojo INSTANCE = new Instamojo();
 
     private Instamojo() {
     }
@@ -10,5 +17,19 @@ public final class Instamojo {
     public enum Environment {
         TEST,
         PRODUCTION
+    }
+
+    /** The app's answer hook; this stand-in only ever calls the failure. */
+    public interface InstamojoPaymentCallback {
+        void onInitiatePaymentFailure(String errorMessage);
+    }
+
+    public static Instamojo getInstance() {
+        return INSTANCE;
+    }
+
+    public void initiatePayment(Activity activity, String orderID, InstamojoPaymentCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() ->
+                callback.onInitiatePaymentFailure("No payment gateway here: order " + orderID + " is not paid."));
     }
 }

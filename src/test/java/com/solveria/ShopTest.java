@@ -288,4 +288,253 @@ public class ShopTest {
             }
         }
     }
+
+    // ---- 2. cart ------------------------------------------------------------------------------
+
+    @Test
+    public void cartFromTheHomeBadgeChecksOutItsTotals() throws Exception {
+        logIn("Ravi", "Menon");
+        cart("101", "103");
+        HomeActivity home = open(HomeActivity.class);
+        TestSupport.idleUntil(() -> home.findViewById(R.id.cart_count_rv).getVisibility() == View.VISIBLE);
+        assertEquals("2", text(home.getWindow().getDecorView(), R.id.cart_count_tv));
+        click(home, R.id.cart_iv);
+        CartActivity cart = open(CartActivity.class, started(home, CartActivity.class));
+        assertEquals("Cotton Shirt", text(row(cart, R.id.cart_rv, 0), R.id.row_cart_name_tv));
+        assertEquals("Price  \u20b9 1100.0", text(row(cart, R.id.cart_rv, 1), R.id.row_cart_price_tv));
+        assertEquals("\u20b9 1550.0", text(cart.getWindow().getDecorView(), R.id.cart_total_amount_tv));
+
+        click(cart, R.id.cart_checkout_tv);
+        Intent summary = started(cart, OrderSummeryActivity.class);
+        assertEquals(1550.0, summary.getDoubleExtra("subTotal", 0), 0.001);
+        assertEquals(22.5 + 132, summary.getDoubleExtra("tax", 0), 0.001);
+        assertEquals(100.0, summary.getDoubleExtra("shipping", 0), 0.001);
+    }
+
+    @Test
+    public void cartTotalsTaxAndShippingFollowEachChange() throws Exception {
+        logIn("Ravi", "Menon");
+        CartRepository lines = cart("101", "103");
+        CartActivity cart = open(CartActivity.class);
+        row(cart, R.id.cart_rv, 0).findViewById(R.id.row_cart_plus_iv).performClick();
+        TestSupport.idleUntil(() -> lines.getCartData().get(0).getQuantity().equals("2"));
+        assertEquals("\u20b9 2000.0", text(cart.getWindow().getDecorView(), R.id.cart_total_amount_tv));
+        click(cart, R.id.cart_checkout_tv);
+        Intent summary = started(cart, OrderSummeryActivity.class);
+        assertEquals(2000.0, summary.getDoubleExtra("subTotal", 0), 0.001);
+        assertEquals(45 + 132, summary.getDoubleExtra("tax", 0), 0.001);
+        assertEquals(100.0, summary.getDoubleExtra("shipping", 0), 0.001);
+
+        row(cart, R.id.cart_rv, 1).findViewById(R.id.row_cart_remove_rl).performClick();
+        pressAlert(DialogInterface.BUTTON_POSITIVE);
+        TestSupport.idleUntil(() -> text(cart.getWindow().getDecorView(), R.id.cart_total_amount_tv).equals("\u20b9 900.0"));
+        assertEquals(1, lines.getCartData().size());
+        click(cart, R.id.cart_checkout_tv);
+        summary = started(cart, OrderSummeryActivity.class);
+        assertEquals(900.0, summary.getDoubleExtra("subTotal", 0), 0.001);
+        assertEquals(45.0, summary.getDoubleExtra("tax", 0), 0.001);
+        assertEquals(40.0, summary.getDoubleExtra("shipping", 0), 0.001);
+    }
+
+    @Test
+    public void guestsGetTheLoginPromptAndAnEmptyCartDoesNotCheckOut() throws Exception {
+        cart("102");
+        CartActivity guestCart = open(CartActivity.class);
+        row(guestCart, R.id.cart_rv, 0);
+        click(guestCart, R.id.cart_checkout_tv);
+        assertEquals("Please login to continue.", alert());
+        pressAlert(DialogInterface.BUTTON_POSITIVE);
+        started(guestCart, LoginActivity.class);
+
+        HomeActivity home = open(HomeActivity.class);
+        click(home, R.id.wish_list_iv);
+        assertEquals("Please login to continue.", alert());
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        logIn("Ravi", "Menon");
+        cart();
+        CartActivity empty = open(CartActivity.class);
+        TestSupport.idleUntil(() -> rows(empty, R.id.cart_rv) == 0 && ((RecyclerView) empty.findViewById(R.id.cart_rv)).getAdapter() != null);
+        click(empty, R.id.cart_checkout_tv);
+        assertEquals("Your cart is empty.", alert());
+        assertNull(shadowOf(empty).getNextStartedActivity());
+    }
+
+    // ---- 3. order summary with coupon ---------------------------------------------------------
+
+    private static OrderSummeryActivity summary(double subTotal, double tax, double shipping) throws Exception {
+        OrderSummeryActivity summary = open(OrderSummeryActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderSummeryActivity.class)
+                .putExtra("subTotal", subTotal).putExtra("tax", tax).putExtra("shipping", shipping));
+        Thread.sleep(100);   // the cart is read in the background
+        TestSupport.idleUntil(() -> true);
+        return summary;
+    }
+
+    private static String applyCoupon(OrderSummeryActivity summary, String code) throws Exception {
+        type(summary, R.id.order_summery_code_et, code);
+        click(summary, R.id.order_summery_apply_coupon_tv);
+        String message = alert();
+        pressAlert(DialogInterface.BUTTON_POSITIVE);
+        return message;
+    }
+
+    @Test
+    public void couponLowersTheTotalPassedOn() throws Exception {
+        logIn("Asha", "Pillai");
+        cart("101", "105");
+        OrderSummeryActivity summary = summary(1050, 130.5, 60);
+        assertEquals("\u20b9 1240.5", text(summary.getWindow().getDecorView(), R.id.order_summery_total_tv));
+        assertEquals("Coupon applied.", applyCoupon(summary, "SAVE10"));
+        assertEquals("\u20b9 1005.0", text(summary.getWindow().getDecorView(), R.id.order_summery_sub_total_tv));
+        assertEquals("\u20b9 1195.5", text(summary.getWindow().getDecorView(), R.id.order_summery_total_tv));
+        click(summary, R.id.order_summery_next_tv);
+        Intent delivery = started(summary, DeliveryaddressActivity.class);
+        assertEquals(1005.0, delivery.getDoubleExtra("subTotal", 0), 0.001);
+        assertEquals(130.5, delivery.getDoubleExtra("tax", 0), 0.001);
+    }
+
+    @Test
+    public void couponOnSeveralProductsAddsEachDiscountOnce() throws Exception {
+        logIn("Asha", "Pillai");
+        cart("101", "103", "105");
+        OrderSummeryActivity summary = summary(2150, 240, 120);
+        applyCoupon(summary, "SAVE10");
+        applyCoupon(summary, "SAVE10");
+        assertEquals("\u20b9 " + (2150 - 45 - 110.0), text(summary.getWindow().getDecorView(), R.id.order_summery_sub_total_tv));
+        click(summary, R.id.order_summery_next_tv);
+        assertEquals(2150 - 155.0, started(summary, DeliveryaddressActivity.class).getDoubleExtra("subTotal", 0), 0.001);
+    }
+
+    @Test
+    public void couponMistakesShowTheirMessageAndLeaveTheTotal() throws Exception {
+        logIn("Asha", "Pillai");
+        cart("105");
+        OrderSummeryActivity summary = summary(600, 108, 20);
+        assertEquals("Please enter coupon.", applyCoupon(summary, "  "));
+        assertEquals("Invalid coupon code.", applyCoupon(summary, "SAVE99"));
+        assertEquals("This coupon is not valid for the products in your cart.", applyCoupon(summary, "SAVE10"));
+        assertEquals("\u20b9 728.0", text(summary.getWindow().getDecorView(), R.id.order_summery_total_tv));
+        click(summary, R.id.order_summery_next_tv);
+        assertEquals(600.0, started(summary, DeliveryaddressActivity.class).getDoubleExtra("subTotal", 0), 0.001);
+    }
+
+    // ---- 4. delivery address ------------------------------------------------------------------
+
+    @Test
+    public void deliveryAddressIsPrefilledAndGoesOnToPayment() throws Exception {
+        JsonObject user = logIn("Nila", "Bose");
+        Intent payment = deliveryAddress(900, 45, 40);
+        JSONObject address = new JSONObject(payment.getStringExtra("shippingaddress"));
+        assertEquals("Nila", address.getString("firstname"));
+        assertEquals("Bose", address.getString("lastname"));
+        assertEquals(user.get("address1").getAsString(), address.getString("address1"));
+        assertEquals(user.get("email").getAsString(), address.getString("email"));
+        assertEquals(user.get("phone").getAsString(), address.getString("phone"));
+        assertEquals("lat/lng: (16.989065,82.247467)", address.getString("langlat"));
+        assertEquals(900.0, payment.getDoubleExtra("subTotal", 0), 0.001);
+        assertEquals(45.0, payment.getDoubleExtra("tax", 0), 0.001);
+        assertEquals(40.0, payment.getDoubleExtra("shipping", 0), 0.001);
+    }
+
+    @Test
+    public void deliveryAddressWithAMissingOrInvalidFieldStays() throws Exception {
+        logIn("Nila", "Bose");
+        DeliveryaddressActivity delivery = open(DeliveryaddressActivity.class);
+        type(delivery, R.id.register_address_1_et, "");
+        click(delivery, R.id.order_summery_next_rl);
+        assertEquals("Please enter address line 1.", alert());
+        pressAlert(DialogInterface.BUTTON_POSITIVE);
+        type(delivery, R.id.register_address_1_et, "7 Lake View");
+        type(delivery, R.id.register_phone_number_et, "98765");
+        click(delivery, R.id.order_summery_next_rl);
+        assertEquals("Please enter a valid mobile number.", alert());
+        assertNull(shadowOf(delivery).getNextStartedActivity());
+    }
+
+    // ---- 5. placing an order ------------------------------------------------------------------
+
+    @Test
+    public void cashOnDeliveryPlacesTheOrderEmptiesTheCartAndShowsIt() throws Exception {
+        JsonObject user = logIn("Tara", "Kapoor");
+        CartRepository lines = cart("101", "105");
+        lines.updateCart("101", "2");
+        Intent details = cashOnDelivery(deliveryAddress(1500, 153, 60));
+        assertEquals("PaymentOptionsActivity", details.getStringExtra("type_from"));
+        List<JsonObject> orders = ordersOf(user);
+        assertEquals(1, orders.size());
+        JsonObject order = orders.get(0);
+        assertEquals(order.get("sale_id").getAsString(), details.getStringExtra("sale_id"));
+        assertEquals(1713.0, Double.parseDouble(order.get("grand_total").getAsString()), 0.001);
+        assertEquals("cash_on_delivery", order.get("payment_type").getAsString());
+        assertTrue(lines.getCartData().isEmpty());
+
+        OrderHistoryDetailsActivity shown = open(OrderHistoryDetailsActivity.class, details);
+        View first = row(shown, R.id.order_history_details_rv, 0);
+        assertEquals("Cotton Shirt", text(first, R.id.item_tv));
+        assertEquals("2", text(first, R.id.quantity_tv));
+        assertEquals("450", text(first, R.id.unit_cost_tv));
+        assertEquals("Phone Charger", text(row(shown, R.id.order_history_details_rv, 1), R.id.item_tv));
+        View screen = shown.getWindow().getDecorView();
+        assertEquals("Order No : " + order.get("sale_code").getAsString(), text(screen, R.id.order_no_tv));
+        assertEquals("Payment Method : Cash On Delivery", text(screen, R.id.payment_method_tv));
+        assertEquals("Payment Status : due", text(screen, R.id.payment_status_tv));
+        assertEquals("First Name : Tara", text(screen, R.id.shipping_fn_tv));
+        assertEquals("Last Name : Kapoor", text(screen, R.id.billling_ln_tv));
+
+        shown.onBackPressed();
+        started(shown, HomeActivity.class);
+    }
+
+    @Test
+    public void instamojoAnswersUnpaidAndTheCartStaysOtherOptionsAreNotAvailable() throws Exception {
+        JsonObject user = logIn("Tara", "Kapoor");
+        CartRepository lines = cart("101", "105");
+        PaymentOptionsActivity options = open(PaymentOptionsActivity.class, deliveryAddress(1050, 130.5, 60));
+        click(options, R.id.payment_options_instamojo_tv);
+        InstaMojoPayActivity pay = open(InstaMojoPayActivity.class, started(options, InstaMojoPayActivity.class));
+        TestSupport.idleUntil(pay::isFinishing);
+        assertEquals("The payment did not go through.", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, lines.getCartData().size());
+        assertTrue(ordersOf(user).isEmpty());
+
+        click(options, R.id.payment_options_payu_tv);
+        assertEquals("This payment option is not available.", alert());
+        pressAlert(DialogInterface.BUTTON_POSITIVE);
+        click(options, R.id.payment_options_mywallet_tv);
+        assertEquals("This payment option is not available.", alert());
+        assertNull(shadowOf(options).getNextStartedActivity());
+    }
+
+    // ---- 6. order history ---------------------------------------------------------------------
+
+    @Test
+    public void orderHistoryListsEachBuyersOwnOrdersAndOpensThem() throws Exception {
+        JsonObject buyer = logIn("Dev", "Sharma");
+        cart("102", "103");
+        cashOnDelivery(deliveryAddress(1900, 172, 100));
+        JsonObject order = ordersOf(buyer).get(0);
+        JsonObject other = logIn("Isha", "Roy");
+        cart("104");
+        cashOnDelivery(deliveryAddress(14250, 2565, 0));
+        JsonObject othersOrder = ordersOf(other).get(0);
+
+        HomeActivity home = open(HomeActivity.class);
+        click(home, R.id.orders_tv);
+        OrderHistoryActivity history = open(OrderHistoryActivity.class, started(home, OrderHistoryActivity.class));
+        View row = row(history, R.id.order_history_rv, 0);
+        assertEquals(1, rows(history, R.id.order_history_rv));
+        assertEquals("Order No : " + othersOrder.get("sale_code").getAsString(), text(row, R.id.order_no_tv));
+        assertEquals("Date : " + new SimpleDateFormat("dd-MM-yyyy").format(new Date()), text(row, R.id.order_date_tv));
+        assertEquals("Amount : \u20b9" + (14250 + 2565 + 0.0), text(row, R.id.product_price_tv));
+        assertEquals("Admin : due", text(row(history, R.id.payment_status_rv, 0), R.id.order_status_tv));
+        assertEquals("Admin : pending", text(row(history, R.id.delivery_status_rv, 0), R.id.order_status_tv));
+        row.findViewById(R.id.row_orderlist_tv).performClick();
+        Intent details = started(history, OrderHistoryDetailsActivity.class);
+        assertEquals(othersOrder.get("sale_id").getAsString(), details.getStringExtra("sale_id"));
+
+        SessionManager.getReference(RuntimeEnvironment.getApplication()).setStringData("user_id", buyer.get("user_id").getAsString());
+        OrderHistoryActivity own = open(OrderHistoryActivity.class);
+        assertEquals("Order No : " + order.get("sale_code").getAsString(), text(row(own, R.id.order_history_rv, 0), R.id.order_no_tv));
+        assertEquals(1, rows(own, R.id.order_history_rv));
+    }
 }

@@ -90,8 +90,7 @@ public class CartActivity extends AppCompatActivity {
                 binding.cartRv.setAdapter(adapter);
                 binding.cartRv.setLayoutManager(new LinearLayoutManager(this));
                 binding.cartTotalAmountTv.setText("\u20b9 " + getTotalCost());
-                Log.e(TAG, "initUI:*******getShippingCount******* " + getShippingCount());
-                Log.e(TAG, "initUI:*******getTaxCount******* " + getTaxCount());
+                countTaxAndShipping();
 
             });
         });
@@ -113,9 +112,6 @@ public class CartActivity extends AppCompatActivity {
                 arrayList.get(position).setQuantity(String.valueOf(qty));
                 try {
                     totalCost = (totalCost - Double.parseDouble(arrayList.get(position).getOldPrice()));
-                    // Tax is a percentage of the whole running total at this item's rate. For
-                    // example, a total of 400 at rate 5 gives 20.
-                    taxCost1 = (totalCost / 100) * (Double.parseDouble(arrayList.get(position).getTax()));
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -128,15 +124,10 @@ public class CartActivity extends AppCompatActivity {
             if (qty >= 0) {
                 arrayList.get(position).setQuantity(String.valueOf(qty));
                 totalCost = (totalCost + Double.parseDouble(arrayList.get(position).getOldPrice()));
-                try {
-                    taxCost1 = (totalCost / 100) * (Double.parseDouble(arrayList.get(position).getTax()));
-
-                } catch (NumberFormatException e) {
-                    e.printStackTrace();
-                }
 
             }
         }
+        countTaxAndShipping();
 
         Log.e(TAG, "setQuantity: " + taxCost1);
         binding.cartTotalAmountTv.setText("\u20b9 " + totalCost);
@@ -175,6 +166,7 @@ public class CartActivity extends AppCompatActivity {
                     binding.noProductTv.setVisibility(View.GONE);
                 }
                 binding.cartTotalAmountTv.setText("\u20b9 " + getTotalCost());
+                countTaxAndShipping();
             });
 
         });
@@ -208,6 +200,16 @@ public class CartActivity extends AppCompatActivity {
         Log.e(TAG, "getTotalCost: " + totalCost);
 
         return totalCost;
+    }
+
+    /**
+     * Works tax and shipping out again from all lines, after the cart was read or changed.
+     */
+    private void countTaxAndShipping() {
+        taxCost1 = 0;
+        shippingCost = 0;
+        getTaxCount();
+        getShippingCount();
     }
 
     /**

@@ -241,12 +241,12 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Re
         }
     }
     /**
-     * Billing data comes from the saved session, not from the order. First and last name both show
-     * the stored username.
+     * Billing data comes from the saved session, not from the order: first name is the stored
+     * username, last name the stored surname.
      */
     public void settingBillingAdderess(){
         binding.billlingFnTv.setTextData("First Name", sm.getStringData("username"));
-        binding.billlingLnTv.setTextData("Last Name", sm.getStringData("username"));
+        binding.billlingLnTv.setTextData("Last Name", sm.getStringData("surname"));
         binding.billlingEmailTv.setTextData("E-mail", sm.getStringData("email"));
         binding.billlingPhTv.setTextData("Phone Number", sm.getStringData("phone"));
         binding.billlingZipTv.setTextData("Zip", sm.getStringData("zip"));

@@ -119,6 +119,7 @@ public class OrderSummeryActivity extends AppCompatActivity implements RetroResp
                 AppMethods.alertWithOk(this,jsonObject.optString("message"));
                 // "details" is itself a JSON string and is parsed again here.
                 JSONObject jsonObject1 = new JSONObject(jsonObject.optString("details"));
+                productCost = 0;
                 if(jsonObject1.optString("set_type").equals("product")){
                     JSONArray jsonArray = new JSONArray(jsonObject1.optString("products"));
                     for (int i = 0; i <jsonArray.length() ; i++) {
@@ -127,10 +128,8 @@ public class OrderSummeryActivity extends AppCompatActivity implements RetroResp
                             for (int j = 0; j <arrayList.size() ; j++) {
                                 if(jsonObject3.optString("productID").equals(arrayList.get(j).getProductID() ) ){
                                     // discount_value is treated as a percentage of the old price:
-                                    // 250 at 10 gives 25.0. The value is assigned, not added, so
-                                    // when several products qualify, the last match sets the
-                                    // discount.
-                                    productCost = (Double.parseDouble(arrayList.get(j).getOldPrice())/100)*Double.parseDouble(jsonObject1.optString("discount_value") );
+                                    // 250 at 10 gives 25.0. Each qualifying product adds its own.
+                                    productCost += (Double.parseDouble(arrayList.get(j).getOldPrice())/100)*Double.parseDouble(jsonObject1.optString("discount_value") );
                                 }
                             }
                         }
