@@ -285,6 +285,9 @@ public class ShopTest {
         } finally {
             synchronized (server) {
                 for (JsonObject p : added) server.list("products").remove(p);
+                for (java.util.Iterator<JsonElement> w = server.list("wishlists").iterator(); w.hasNext(); ) {
+                    if (w.next().getAsJsonObject().get("user_id").equals(user.get("user_id"))) w.remove();
+                }
             }
         }
     }
@@ -494,6 +497,7 @@ public class ShopTest {
         InstaMojoPayActivity pay = open(InstaMojoPayActivity.class, started(options, InstaMojoPayActivity.class));
         TestSupport.idleUntil(pay::isFinishing);
         assertEquals("The payment did not go through.", ShadowToast.getTextOfLatestToast());
+        assertEquals("Tara", find("gatewayOrders", "email", user.get("email").getAsString()).get("name").getAsString());
         assertEquals(2, lines.getCartData().size());
         assertTrue(ordersOf(user).isEmpty());
 
