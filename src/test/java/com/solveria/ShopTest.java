@@ -4,8 +4,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -22,6 +24,7 @@ import com.solveria.home.OrderHistoryActivity;
 import com.solveria.home.OrderHistoryDetailsActivity;
 import com.solveria.home.OrderSummeryActivity;
 import com.solveria.home.PaymentOptionsActivity;
+import com.solveria.home.ProductViewActivity;
 import com.solveria.home.WishListActivity;
 import com.solveria.instapayment.InstaMojoPayActivity;
 import com.solveria.register.LoginActivity;
@@ -261,35 +264,44 @@ public class ShopTest {
     @Test
     public void wishlistAsksTheNextPageOnlyAtTheEndOfTheList() throws Exception {
         JsonObject user = logIn("Kabir", "Das");
-        List<JsonObject> added = new ArrayList<>();
-        try {
-            synchronized (server) {
-                for (int i = 0; i < 25; i++) {
-                    JsonObject p = find("products", "product_id", "105").deepCopy();
-                    p.addProperty("product_id", "8" + user.get("user_id").getAsString() + "0" + i);
-                    server.list("products").add(p);
-                    added.add(p);
-                    wish(user, p.get("product_id").getAsString());
-                }
-            }
-            WishListActivity wishlist = open(WishListActivity.class);
-            TestSupport.idleUntil(() -> rows(wishlist, R.id.wishlist_rv) == 20);
-            for (int i = 0; i < 20; i++) {   // layouts and replies go by: no second page yet
-                Thread.sleep(20);
-                shadowOf(android.os.Looper.getMainLooper()).idle();
-            }
-            assertEquals(20, rows(wishlist, R.id.wishlist_rv));
-
-            ((RecyclerView) wishlist.findViewById(R.id.wishlist_rv)).scrollToPosition(19);
-            TestSupport.idleUntil(() -> rows(wishlist, R.id.wishlist_rv) == 25);
-        } finally {
-            synchronized (server) {
-                for (JsonObject p : added) server.list("products").remove(p);
-                for (java.util.Iterator<JsonElement> w = server.list("wishlists").iterator(); w.hasNext(); ) {
-                    if (w.next().getAsJsonObject().get("user_id").equals(user.get("user_id"))) w.remove();
-                }
+        synchronized (server) {
+            for (int i = 0; i < 25; i++) {
+                wish(user, server.list("products").get(i).getAsJsonObject().get("product_id").getAsString());
             }
         }
+        WishListActivity wishlist = open(WishListActivity.class);
+        TestSupport.idleUntil(() -> rows(wishlist, R.id.wishlist_rv) == 20);
+        for (int i = 0; i < 20; i++) {   // layouts and replies go by: no second page yet
+            Thread.sleep(20);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals(20, rows(wishlist, R.id.wishlist_rv));
+
+        ((RecyclerView) wishlist.findViewById(R.id.wishlist_rv)).scrollToPosition(19);
+        TestSupport.idleUntil(() -> rows(wishlist, R.id.wishlist_rv) == 25);
+    }
+
+    private static boolean heart(ProductViewActivity view, int icon) {
+        Drawable shown = ((ImageView) view.findViewById(R.id.fav_iv)).getDrawable();
+        return shown != null && shown.getConstantState() == view.getDrawable(icon).getConstantState();
+    }
+
+    @Test
+    public void productViewHeartAddsAndRemovesTheWish() throws Exception {
+        JsonObject user = logIn("Zoya", "Khan");
+        Intent trousers = new Intent(RuntimeEnvironment.getApplication(), ProductViewActivity.class).putExtra("productID", "103");
+        ProductViewActivity view = open(ProductViewActivity.class, trousers);
+        TestSupport.idleUntil(() -> text(view.getWindow().getDecorView(), R.id.product_view_name_tv).equals("Chino Trousers"));
+        assertTrue(heart(view, R.mipmap.favorite));
+        click(view, R.id.fav_rl);
+        TestSupport.idleUntil(() -> heart(view, R.mipmap.favorite_hover));
+        assertTrue(wished(user, "103"));
+
+        ProductViewActivity again = open(ProductViewActivity.class, trousers);
+        TestSupport.idleUntil(() -> heart(again, R.mipmap.favorite_hover));
+        click(again, R.id.fav_rl);
+        TestSupport.idleUntil(() -> heart(again, R.mipmap.favorite));
+        assertFalse(wished(user, "103"));
     }
 
     // ---- 2. cart ------------------------------------------------------------------------------
