@@ -380,8 +380,10 @@ public class ShopTest {
     private static OrderSummeryActivity summary(double subTotal, double tax, double shipping) throws Exception {
         OrderSummeryActivity summary = open(OrderSummeryActivity.class, new Intent(RuntimeEnvironment.getApplication(), OrderSummeryActivity.class)
                 .putExtra("subTotal", subTotal).putExtra("tax", tax).putExtra("shipping", shipping));
-        Thread.sleep(100);   // the cart is read in the background
-        TestSupport.idleUntil(() -> true);
+        java.util.concurrent.CountDownLatch read = new java.util.concurrent.CountDownLatch(1);
+        android.os.AsyncTask.execute(read::countDown);   // runs after the screen's own cart read
+        assertTrue(read.await(10, java.util.concurrent.TimeUnit.SECONDS));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         return summary;
     }
 
