@@ -179,6 +179,7 @@ public class ShopServer {
                 }
                 return;
             }
+            path = path.endsWith("/") ? path.substring(0, path.length() - 1) : path;   // e.g. oauth2/token/
             String name = path.substring(path.lastIndexOf('/') + 1);
             Function<Request, Map<String, Object>> endpoint = endpoints.get(name);
             Map<String, Object> out;
