@@ -489,7 +489,7 @@ public class ShopTest {
         View first = row(shown, R.id.order_history_details_rv, 0);
         assertEquals("Cotton Shirt", text(first, R.id.item_tv));
         assertEquals("2", text(first, R.id.quantity_tv));
-        assertEquals("450", text(first, R.id.unit_cost_tv));
+        assertEquals("450.0", text(first, R.id.unit_cost_tv));
         assertEquals("Phone Charger", text(row(shown, R.id.order_history_details_rv, 1), R.id.item_tv));
         View screen = shown.getWindow().getDecorView();
         assertEquals("Order No : " + order.get("sale_code").getAsString(), text(screen, R.id.order_no_tv));

@@ -148,10 +148,10 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Re
                         OrderItemModel itemModel = new OrderItemModel();
                         itemModel.setId(jsonObject3.optString("id"));
                         // optInt truncates a decimal such as 12.5 to 12 and gives 0 when the field
-                        // is absent. The same applies to price below.
+                        // is absent.
                         itemModel.setQty(jsonObject3.optInt("qty"));
                         itemModel.setOption(jsonObject3.optString("option"));
-                        itemModel.setPrice(jsonObject3.optInt("price"));
+                        itemModel.setPrice(jsonObject3.optDouble("price"));
                         itemModel.setName(jsonObject3.optString("name"));
                         itemModel.setShipping(jsonObject3.optString("shipping"));
                         itemModel.setTax(jsonObject3.optString("tax"));

@@ -5,7 +5,7 @@ public class OrderItemModel {
     private String id;
     private int qty;
     private String option;
-    private int price;
+    private double price;
     private String name;
     private String shipping;
     private String tax;
@@ -35,11 +35,11 @@ public class OrderItemModel {
         this.option = option;
     }
 
-    public int getPrice() {
+    public double getPrice() {
         return price;
     }
 
-    public void setPrice(int price) {
+    public void setPrice(double price) {
         this.price = price;
     }
 
