@@ -71,6 +71,7 @@ public class SocialSignInTest {
         tap(form, R.id.register_tv);
         assertEquals(OtpVerificationActivity.class.getName(), next(form).getComponent().getClassName());
         assertEquals("Registration successful. Please verify your phone number.", AccountTest.alert());
+        assertFalse(session().isUserLoggedIn()); // not before the phone is verified
         JsonObject user = user(idKey, id);
         assertEquals(phone, user.get("phone").getAsString());
         assertEquals(email, user.get("email").getAsString());
@@ -92,6 +93,7 @@ public class SocialSignInTest {
         Intent otp = next(signIn(again, R.id.register_google_iv, Activity.RESULT_OK, account));
         assertEquals(OtpVerificationActivity.class.getName(), otp.getComponent().getClassName());
         assertEquals(user.get("user_id").getAsString(), session().getStringData("user_id"));
+        assertFalse(session().isUserLoggedIn());
     }
 
     @Test

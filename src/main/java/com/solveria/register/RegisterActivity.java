@@ -337,7 +337,6 @@ public class RegisterActivity extends AppCompatActivity implements RetroResponse
             if (object.optInt("status") == 1) {
                 alertWithOk(this, object.optString("message"));
                 JSONObject users = object.optJSONObject("users");
-                sm.createUserLoginSession();
                 sm.setStringData("user_id", Objects.requireNonNull(users).optString("user_id"));
                 sm.setStringData("username", users.optString("username"));
                 sm.setStringData("surname", users.optString("surname"));
@@ -359,6 +358,7 @@ public class RegisterActivity extends AppCompatActivity implements RetroResponse
                 sm.setStringData("phoneVerified", users.optString("phoneVerified"));
                 Log.e(TAG, "socialLoginResponse: " + users.optString("phoneVerified"));
                 if (users.optString("phoneVerified").equals("1")) {
+                    sm.createUserLoginSession();
                     startActivity(new Intent(this, HomeActivity.class));
                 } else {
                     AppReDirections.redirectToOtpVerificationActivity(this);
@@ -429,7 +429,6 @@ public class RegisterActivity extends AppCompatActivity implements RetroResponse
                 startActivity(intent);
             } else {
                 JSONObject userDetails = object.optJSONObject("userDetails");
-                sm.createUserLoginSession();
                 sm.setStringData("user_id", userDetails.optString("user_id"));
                 sm.setStringData("phone", userDetails.optString("phone"));
                 sm.setStringData("username", userDetails.optString("username"));
@@ -444,6 +443,7 @@ public class RegisterActivity extends AppCompatActivity implements RetroResponse
                 sm.setStringData("user_type", userDetails.optString("user_type"));
                 sm.setStringData("image", userDetails.optString("image"));
                 if (userDetails.optString("phoneVerified").equals("1")) {
+                    sm.createUserLoginSession();
                     startActivity(new Intent(this, HomeActivity.class));
                 } else {
                     AppReDirections.redirectToOtpVerificationActivity(this);
