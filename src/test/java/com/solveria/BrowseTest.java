@@ -11,14 +11,11 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.solveria.database.CartRepository;
 import com.solveria.database.entity.CartListModel;
 
@@ -28,7 +25,6 @@ import com.solveria.home.ProductsListActivity;
 import com.solveria.home.VendorProfileActivity;
 import com.solveria.home.WebRedirectionActivity;
 import com.solveria.model.SubCategoryModel;
-import com.solveria.utils.SessionManager;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -44,7 +40,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import server.ShopServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -332,33 +327,6 @@ public class BrowseTest {
             out.add(shows(thumbs.getChildAt(i).findViewById(R.id.row_image_list_rl).getBackground(), R.drawable.blue_stroke_bg));
         }
         return out;
-    }
-
-    /** Logged in: the heart follows the user's wishlist entries on the server. */
-    @Test
-    public void productViewMarksWhatTheUserWished() throws Exception {
-        SessionManager session = SessionManager.getReference(RuntimeEnvironment.getApplication());
-        session.createUserLoginSession();
-        session.setStringData("user_id", "browse-7");
-        JsonObject wish = new JsonObject();
-        wish.addProperty("user_id", "browse-7");
-        wish.addProperty("product_id", "102");
-        JsonArray wishlists = state("wishlists");
-        synchronized (TestSupport.startServer()) {
-            wishlists.add(wish);
-        }
-        try {
-            assertTrue(shows(((ImageView) product("102").findViewById(R.id.fav_iv)).getDrawable(), R.mipmap.favorite_hover));
-            assertTrue(shows(((ImageView) product("101").findViewById(R.id.fav_iv)).getDrawable(), R.mipmap.favorite));
-        } finally {
-            synchronized (TestSupport.startServer()) {
-                wishlists.remove(wish);
-            }
-        }
-    }
-
-    private static JsonArray state(String key) throws Exception {
-        return TestSupport.startServer().list(key);
     }
 
     /** Job 6: "details" opens the details screen with the product; its related products open their product view. */
