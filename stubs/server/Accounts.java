@@ -10,11 +10,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import static server.ShopServer.text;
+
 /** Account endpoints of the stand-in shop server (log in, OTP, sign up, forgot password, social sign-in). */
 class Accounts {
-
-    private static final String[] USER_DETAILS = {"user_id", "email", "username", "phone", "phoneVerified",
-            "country", "state", "city", "zip", "surname", "address1", "address2", "user_type", "image"};
 
     private final ShopServer server;
     private final SecureRandom random = new SecureRandom();
@@ -28,11 +27,6 @@ class Accounts {
         server.on("forgotpassword", this::forgotPassword);
         server.on("verifysociallogin", this::verifySocialLogin);
         server.on("sociallogin", this::socialSignUp);
-    }
-
-    /** The user's field key, or "" when it has none. */
-    static String text(JsonObject user, String key) {
-        return user.has(key) ? user.get(key).getAsString() : "";
     }
 
     /** The same phone number: equal digits, or one is the other with a country code (1-3 digits) in front. */
@@ -69,13 +63,8 @@ class Accounts {
     /** The reply of a log-in: userDetails as Login and verifysociallogin send it; notes the log-in time. */
     private Map<String, Object> loggedIn(JsonObject user, String message) {
         user.addProperty("last_login", today());
-        Map<String, Object> details = new LinkedHashMap<>();
-        for (String key : USER_DETAILS) {
-            details.put(key, text(user, key));
-        }
-        details.put("image", server.url(details.get("image").toString()));
         Map<String, Object> out = ShopServer.reply(1, message);
-        out.put("userDetails", details);
+        out.put("userDetails", server.userDetails(user));
         return out;
     }
 
@@ -131,11 +120,7 @@ class Accounts {
         if (byPhoneOrEmail(r.get("phoneNumber")) != null || byPhoneOrEmail(r.get("email")) != null) {
             return ShopServer.reply(0, "An account with this phone number or e-mail already exists.");
         }
-        int id = 0;
-        for (JsonElement e : server.list("users")) {
-            id = Math.max(id, ShopServer.number(text(e.getAsJsonObject(), "user_id")));
-        }
-        user.addProperty("user_id", String.valueOf(id + 1));
+        user.addProperty("user_id", server.nextId("users", "user_id"));
         for (String key : new String[]{"username", "surname", "email", "address1", "address2", "city", "state",
                 "country", "zip"}) {
             user.addProperty(key, r.get(key).trim());

@@ -10,6 +10,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
 
+import static server.ShopServer.text;
+
 /** Catalog endpoints of the stand-in shop server (home, categories, products, product details, search, vendors). */
 class Catalog {
 
@@ -109,11 +111,7 @@ class Catalog {
         JsonObject vendor = text(addedBy, "type").equals("vendor") ? server.find("vendors", "vendor_id", text(addedBy, "id")) : null;
         details.put("sold_by", vendor == null ? "" : text(vendor, "company"));
         details.put("shareLink", server.url("product/" + id));
-        boolean wished = false;
-        for (JsonElement e : server.list("wishlists")) {
-            wished |= text(e.getAsJsonObject(), "user_id").equals(user) && text(e.getAsJsonObject(), "product_id").equals(id);
-        }
-        details.put("wishlisted", wished ? "1" : "0");
+        details.put("wishlisted", server.wish(user, id) != null ? "1" : "0");
         details.put("relatedProducts", ShopServer.page(cards(q -> !text(q, "product_id").equals(id)
                 && text(q, "category_id").equals(text(p, "category_id"))), 0, ROW));
         List<Map<String, Object>> ratings = new ArrayList<>();
@@ -277,9 +275,5 @@ class Catalog {
     private static Predicate<JsonObject> soldBy(String vendorId) {
         return p -> text(p.getAsJsonObject("added_by"), "type").equals("vendor")
                 && text(p.getAsJsonObject("added_by"), "id").equals(vendorId);
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.has(key) && o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : "";
     }
 }

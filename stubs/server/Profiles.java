@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import static server.ShopServer.text;
+
 /**
  * Profile and support endpoints of the stand-in shop server (profile, picture, password, tickets, contact).
  * Uploaded pictures are kept in memory (ShopServer.uploads); contact messages are kept and printed, the
@@ -19,8 +21,6 @@ import java.util.Map;
  */
 class Profiles {
 
-    private static final String[] USER_KEYS = {"user_id", "username", "surname", "email", "phone", "address1",
-            "address2", "city", "state", "country", "zip", "user_type"};
     private static final String[] EDITABLE = {"username", "surname", "address1", "address2", "city", "state",
             "country", "zip"};
 
@@ -38,20 +38,6 @@ class Profiles {
         server.on("ticketdetails", this::ticketDetails);
         server.on("replyticket", this::replyTicket);
         server.on("contactus", this::contactUs);
-    }
-
-    private static String text(JsonObject o, String key) {
-        return o.has(key) ? o.get(key).getAsString() : "";
-    }
-
-    /** The user as the app stores it in its session: string fields, image made absolute. */
-    private Map<String, Object> details(JsonObject user) {
-        Map<String, Object> d = new LinkedHashMap<>();
-        for (String key : USER_KEYS) {
-            d.put(key, text(user, key));
-        }
-        d.put("image", server.url(text(user, "image")));
-        return d;
     }
 
     private Map<String, Object> getProfile(ShopServer.Request r) {
@@ -83,7 +69,7 @@ class Profiles {
         other.put("wished_products", String.valueOf(wished));
         other.put("user_since", text(user, "creation_date"));
         other.put("last_login", text(user, "last_login"));
-        Map<String, Object> details = details(user);
+        Map<String, Object> details = server.userDetails(user);
         details.put("purchaseSummary", summary);
         details.put("otherInfo", other);
         Map<String, Object> out = ShopServer.reply(1, "ok");
@@ -100,7 +86,7 @@ class Profiles {
             user.addProperty(key, r.get(key).trim());
         }
         Map<String, Object> out = ShopServer.reply(1, "Profile updated");
-        out.put("details", details(user));
+        out.put("details", server.userDetails(user));
         return out;
     }
 
@@ -149,12 +135,8 @@ class Profiles {
         if (r.get("subject").trim().isEmpty() || r.get("message").trim().isEmpty()) {
             return ShopServer.reply(0, "Please enter a subject and a message.");
         }
-        int id = 0;
-        for (JsonElement e : server.list("tickets")) {
-            id = Math.max(id, ShopServer.number(text(e.getAsJsonObject(), "ticketID")));
-        }
         JsonObject ticket = new JsonObject();
-        ticket.addProperty("ticketID", String.valueOf(id + 1));
+        ticket.addProperty("ticketID", server.nextId("tickets", "ticketID"));
         ticket.addProperty("user_id", text(user, "user_id"));
         ticket.addProperty("subject", r.get("subject").trim());
         ticket.addProperty("view_status", "0");

@@ -34,17 +34,6 @@ class Shop {
         server.on("payment-request", this::paymentRequest);  // v2/gateway/orders/payment-request/
     }
 
-    /** The wishlist entry of user for product, or null. */
-    private JsonObject wish(String user, String product) {
-        for (JsonElement e : server.list("wishlists")) {
-            JsonObject w = e.getAsJsonObject();
-            if (w.get("user_id").getAsString().equals(user) && w.get("product_id").getAsString().equals(product)) {
-                return w;
-            }
-        }
-        return null;
-    }
-
     private Map<String, Object> updateWishlist(ShopServer.Request r) {
         String user = r.get("userID");
         String product = r.get("productID");
@@ -54,7 +43,7 @@ class Shop {
         if (server.product(product) == null) {
             return ShopServer.reply(0, "No such product.");
         }
-        JsonObject entry = wish(user, product);
+        JsonObject entry = server.wish(user, product);
         if (r.get("type").equals("1")) {
             if (entry == null) {
                 entry = new JsonObject();
@@ -156,14 +145,10 @@ class Shop {
         if (items.size() == 0) {
             return ShopServer.reply(0, "Your cart is empty.");
         }
-        int id = 0;
-        for (JsonElement e : server.list("orders")) {
-            id = Math.max(id, ShopServer.number(e.getAsJsonObject().get("sale_id").getAsString()));
-        }
-        String saleId = String.valueOf(id + 1);
+        String saleId = server.nextId("orders", "sale_id");
         JsonObject order = new JsonObject();
         order.addProperty("sale_id", saleId);
-        order.addProperty("sale_code", String.format("ORD-%04d", id + 1));
+        order.addProperty("sale_code", String.format("ORD-%04d", Integer.parseInt(saleId)));
         order.addProperty("client_id", user.get("user_id").getAsString());
         order.addProperty("buyer", user.get("username").getAsString());
         order.addProperty("sale_datetime", String.valueOf(Instant.now().getEpochSecond()));

@@ -98,7 +98,7 @@ public class ShopServer {
     }
 
     /** The object in list(key) whose idKey is id, or null. */
-    JsonObject find(String key, String idKey, String id) {
+    public JsonObject find(String key, String idKey, String id) {
         for (JsonElement e : list(key)) {
             JsonObject o = e.getAsJsonObject();
             if (o.has(idKey) && o.get(idKey).getAsString().equals(id)) {
@@ -110,6 +110,42 @@ public class ShopServer {
 
     JsonObject user(String id) {
         return find("users", "user_id", id);
+    }
+
+    /** One more than the highest idKey in list(key), as text. */
+    String nextId(String key, String idKey) {
+        int id = 0;
+        for (JsonElement e : list(key)) {
+            id = Math.max(id, number(text(e.getAsJsonObject(), idKey)));
+        }
+        return String.valueOf(id + 1);
+    }
+
+    /** The user as the app keeps it in its session: string fields, image made absolute. */
+    Map<String, Object> userDetails(JsonObject user) {
+        Map<String, Object> details = new LinkedHashMap<>();
+        for (String key : new String[]{"user_id", "email", "username", "phone", "phoneVerified", "country", "state",
+                "city", "zip", "surname", "address1", "address2", "user_type"}) {
+            details.put(key, text(user, key));
+        }
+        details.put("image", url(text(user, "image")));
+        return details;
+    }
+
+    /** The wishlist entry of user for product, or null. */
+    public JsonObject wish(String user, String product) {
+        for (JsonElement e : list("wishlists")) {
+            JsonObject w = e.getAsJsonObject();
+            if (text(w, "user_id").equals(user) && text(w, "product_id").equals(product)) {
+                return w;
+            }
+        }
+        return null;
+    }
+
+    /** The text of o's key, or "" when it is missing or not a plain value. */
+    static String text(JsonObject o, String key) {
+        return o.has(key) && o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : "";
     }
 
     JsonObject product(String id) {
