@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.atomic.AtomicLong;
 
 import server.ShopServer;
 
@@ -45,7 +44,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
-    private static final AtomicLong SEQ = new AtomicLong(System.nanoTime() % 100_000_000L);
     private static ShopServer server;
 
     @BeforeClass
@@ -55,32 +53,6 @@ public class AccountTest {
 
     static SessionManager session() {
         return SessionManager.getReference(RuntimeEnvironment.getApplication());
-    }
-
-    /** A phone number (10 digits) no account has yet. */
-    static String freshPhone() {
-        return "6" + String.format("%09d", SEQ.incrementAndGet() % 1_000_000_000L);
-    }
-
-    /** A user added straight to the server's state, with its own id, phone and e-mail. */
-    static JsonObject addUser(String phoneVerified) {
-        JsonObject u = server.list("users").get(0).getAsJsonObject().deepCopy();
-        String phone = freshPhone();
-        u.addProperty("user_id", "t6-" + phone);
-        u.addProperty("phone", phone);
-        u.addProperty("email", "u" + phone + "@example.com");
-        u.addProperty("phoneVerified", phoneVerified);
-        server.list("users").add(u);
-        return u;
-    }
-
-    static JsonObject user(String key, String value) {
-        for (JsonElement e : server.list("users")) {
-            if (e.getAsJsonObject().has(key) && e.getAsJsonObject().get(key).getAsString().equals(value)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -173,9 +145,11 @@ public class AccountTest {
 
     @Test
     public void otpVerifiesThePhoneAndLogsIn() throws Exception {
-        JsonObject user = addUser("0");
+        JsonObject user = TestSupport.newUser("Kiran", "Rao");
+        user.addProperty("phoneVerified", "0");
         String phone = user.get("phone").getAsString();
-        Intent next = next(logIn(phone, "secret1"));
+        String password = user.get("password").getAsString();
+        Intent next = next(logIn(phone, password));
         assertEquals(OtpVerificationActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(session().isUserLoggedIn());
 
@@ -194,7 +168,7 @@ public class AccountTest {
         assertEquals("1", user.get("phoneVerified").getAsString());
 
         session().logoutUser();
-        assertEquals(HomeActivity.class.getName(), next(logIn(phone, "secret1")).getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), next(logIn(phone, password)).getComponent().getClassName());
     }
 
     static String otpFor(String phone) {
@@ -208,14 +182,14 @@ public class AccountTest {
 
     @Test
     public void signUpMakesAnUnverifiedAccountFoundByPhoneWithOrWithoutCodeOrByEmail() throws Exception {
-        String phone = freshPhone();
+        String phone = TestSupport.freshPhone();
         String email = "m" + phone + "@example.com";
         RegisterActivity register = open(RegisterActivity.class, new Intent());
         fillRegister(register, phone, email, "meera1");
         tap(register, R.id.register_tv);
         assertEquals("Registration successful. Please log in to verify your phone number.", alert());
         assertTrue(register.isFinishing());
-        JsonObject user = user("email", email);
+        JsonObject user = server.find("users", "email", email);
         assertEquals("91" + phone, user.get("phone").getAsString());
         assertEquals("0", user.get("phoneVerified").getAsString());
 
@@ -229,7 +203,7 @@ public class AccountTest {
     @Test
     public void signUpMistakesMakeNoSecondAccount() throws Exception {
         int users = server.list("users").size();
-        String phone = freshPhone();
+        String phone = TestSupport.freshPhone();
         String[][] cases = {
                 {"9876543210", "m" + phone + "@example.com", "An account with this phone number or e-mail already exists."},
                 {phone, "priya@example.com", "An account with this phone number or e-mail already exists."},
@@ -255,7 +229,7 @@ public class AccountTest {
         LoginActivity login = openLogin();
         tap(login, R.id.login_fg_pwd_tv);
         ForgotPasswordActivity forgot = open(ForgotPasswordActivity.class, next(login));
-        type(forgot, R.id.fg_pwd_phone_number_et, freshPhone());
+        type(forgot, R.id.fg_pwd_phone_number_et, TestSupport.freshPhone());
         tap(forgot, R.id.fg_pwd_submit_tv);
         TestSupport.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);

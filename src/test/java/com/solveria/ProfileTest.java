@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solveria.home.ChatListActivity;
 import com.solveria.home.ContactUSActivity;
@@ -77,39 +76,13 @@ public class ProfileTest {
         return server.list(key);
     }
 
-    private static JsonObject find(String key, String idKey, String id) throws Exception {
-        for (JsonElement e : list(key)) {
-            if (e.getAsJsonObject().get(idKey).getAsString().equals(id)) return e.getAsJsonObject();
-        }
-        return null;
-    }
-
-    /** A fresh user of this test's own on the server. */
-    private static JsonObject newUser(String name) throws Exception {
-        JsonObject user = new JsonObject();
-        synchronized (server) {
-            int id = 900;
-            while (find("users", "user_id", "" + id) != null) id++;
-            String[][] fields = {{"user_id", "" + id}, {"username", name}, {"surname", "Tester"},
-                    {"email", name.toLowerCase() + id + "@example.com"}, {"phone", "" + (7000000000L + id)},
-                    {"password", "pass" + id}, {"phoneVerified", "1"}, {"country", "India"}, {"state", "Goa"},
-                    {"city", "Panaji"}, {"zip", "403001"}, {"address1", id + " Church Square"},
-                    {"address2", "Altinho"}, {"user_type", "user"}, {"image", ""}, {"creation_date", "02-08-2026"}};
-            for (String[] f : fields) user.addProperty(f[0], f[1]);
-            list("users").add(user);
-        }
-        return user;
+    private static JsonObject newUser(String name) {
+        return TestSupport.newUser(name, "Tester");
     }
 
     /** Puts the user in the session the way LoginActivity stores a login; gives the user id. */
     private static String signIn(JsonObject user) {
-        SessionManager sm = SessionManager.getReference(RuntimeEnvironment.getApplication());
-        for (String key : new String[]{"user_id", "email", "username", "phone", "phoneVerified", "country", "state",
-                "city", "zip", "surname", "address1", "address2", "user_type", "image"}) {
-            sm.setStringData(key, user.get(key).getAsString());
-        }
-        sm.createUserLoginSession();
-        return user.get("user_id").getAsString();
+        return TestSupport.logIn(user).get("user_id").getAsString();
     }
 
     private static void post(String endpoint, String form) throws Exception {
@@ -275,7 +248,7 @@ public class ProfileTest {
         assertEquals(id, sm.getStringData("user_id"));
         assertEquals("Leelavati", sm.getStringData("username"));
         assertEquals("Margao", sm.getStringData("city"));
-        assertEquals("Margao", find("users", "user_id", id).get("city").getAsString());
+        assertEquals("Margao", server.find("users", "user_id", id).get("city").getAsString());
         profile.pause().resume();
         TestSupport.idleUntil(() -> text(profile.get(), R.id.name_tv).equals("Leelavati"));
         assertTrue(text(profile.get(), R.id.address_tv).contains(" Margao "));
@@ -302,7 +275,7 @@ public class ProfileTest {
         changePassword(edit, "pass" + id, "fresh-pass", "fresh-pass");
         TestSupport.idleUntil(edit::isFinishing);
         assertEquals("Password changed", ShadowToast.getTextOfLatestToast());
-        String phone = find("users", "user_id", id).get("phone").getAsString();
+        String phone = server.find("users", "user_id", id).get("phone").getAsString();
         SessionManager.getReference(RuntimeEnvironment.getApplication()).logoutUser();
         AccountTest.logIn(phone, "pass" + id);
         assertEquals("Wrong password.", AccountTest.alert());
@@ -315,7 +288,7 @@ public class ProfileTest {
         assertFalse(again.isFinishing());
         changePassword(again, "fresh-pass", "third-pass", "third-pass");
         TestSupport.idleUntil(again::isFinishing);
-        assertEquals("third-pass", find("users", "user_id", id).get("password").getAsString());
+        assertEquals("third-pass", server.find("users", "user_id", id).get("password").getAsString());
     }
 
     @Test
@@ -348,7 +321,7 @@ public class ProfileTest {
                 && ((RecyclerView) support.findViewById(R.id.all_messages_rv)).getChildCount() == 1);
         RecyclerView tickets = support.findViewById(R.id.all_messages_rv);
         assertEquals("Late delivery", rowText(tickets, 0, R.id.row_all_tickets_tv));
-        JsonObject ticket = find("tickets", "subject", "Late delivery");
+        JsonObject ticket = server.find("tickets", "subject", "Late delivery");
         synchronized (server) {   // support staff answer
             JsonObject answer = ticket.getAsJsonArray("messages").get(0).deepCopy().getAsJsonObject();
             answer.addProperty("message", "It is on its way.");
@@ -429,11 +402,11 @@ public class ProfileTest {
 
         Thread.sleep(300);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        JsonObject user = find("users", "user_id", id);
+        JsonObject user = server.find("users", "user_id", id);
         assertEquals("Panaji", user.get("city").getAsString());
         assertEquals("pass" + id, user.get("password").getAsString());
-        assertNull(find("tickets", "user_id", id));
-        assertNull(find("contacts", "email", "nisha.example.com"));
+        assertNull(server.find("tickets", "user_id", id));
+        assertNull(server.find("contacts", "email", "nisha.example.com"));
     }
 
     @Test
@@ -448,7 +421,7 @@ public class ProfileTest {
         contact.findViewById(R.id.contact_send_rl).performClick();
         TestSupport.idleUntil(contact::isFinishing);
         assertEquals("Thank you for contacting us. We will get back to you soon.", ShadowToast.getTextOfLatestToast());
-        JsonObject kept = find("contacts", "email", "farah@example.com");
+        JsonObject kept = server.find("contacts", "email", "farah@example.com");
         assertEquals("Bulk order", kept.get("subject").getAsString());
         assertEquals("Do you ship 50 shirts?", kept.get("message").getAsString());
     }

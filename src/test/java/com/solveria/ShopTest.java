@@ -68,36 +68,7 @@ public class ShopTest {
 
     /** A fresh user of the server, logged in on the app's session as the login screen leaves it. */
     private static JsonObject logIn(String name, String surname) {
-        JsonObject user = new JsonObject();
-        synchronized (server) {
-            int n = server.list("users").size();
-            String id;
-            do {
-                id = String.valueOf(800 + ++n);
-            } while (find("users", "user_id", id) != null);
-            String[][] fields = {{"user_id", id}, {"username", name}, {"surname", surname},
-                    {"email", name.toLowerCase() + id + "@shop.example"}, {"phone", String.valueOf(7000000000L + n)},
-                    {"password", "pw" + id}, {"phoneVerified", "1"}, {"country", "India"}, {"state", "Goa"},
-                    {"city", "Panaji"}, {"zip", "403001"}, {"address1", n + " Church Square"}, {"address2", "Altinho"},
-                    {"user_type", "user"}, {"image", ""}, {"creation_date", "01-08-2026"}};
-            SessionManager session = SessionManager.getReference(RuntimeEnvironment.getApplication());
-            for (String[] f : fields) {
-                user.addProperty(f[0], f[1]);
-                session.setStringData(f[0], f[1]);
-            }
-            server.list("users").add(user);
-            session.createUserLoginSession();
-        }
-        return user;
-    }
-
-    private static JsonObject find(String list, String key, String value) {
-        synchronized (server) {
-            for (JsonElement e : server.list(list)) {
-                if (e.getAsJsonObject().get(key).getAsString().equals(value)) return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return TestSupport.logIn(TestSupport.newUser(name, surname));
     }
 
     /** Empties the local cart, then adds these products as the product cards' cart button does. */
@@ -105,7 +76,7 @@ public class ShopTest {
         CartRepository cart = new CartRepository(RuntimeEnvironment.getApplication());
         for (CartListModel line : cart.getCartData()) cart.deleteProductInCart(line.getProductID());
         for (String id : productIds) {
-            JsonObject p = find("products", "product_id", id);
+            JsonObject p = server.find("products", "product_id", id);
             CartListModel line = new CartListModel();
             line.setProductID(id);
             line.setImageUrl(server.baseUrl + p.getAsJsonArray("images").get(0).getAsString());
@@ -191,12 +162,8 @@ public class ShopTest {
 
     private static boolean wished(JsonObject user, String productId) {
         synchronized (server) {
-            for (JsonElement e : server.list("wishlists")) {
-                JsonObject w = e.getAsJsonObject();
-                if (w.get("user_id").equals(user.get("user_id")) && w.get("product_id").getAsString().equals(productId)) return true;
-            }
+            return server.wish(user.get("user_id").getAsString(), productId) != null;
         }
-        return false;
     }
 
     private static List<JsonObject> ordersOf(JsonObject user) {
@@ -511,7 +478,7 @@ public class ShopTest {
         InstaMojoPayActivity pay = open(InstaMojoPayActivity.class, started(options, InstaMojoPayActivity.class));
         TestSupport.idleUntil(pay::isFinishing);
         assertEquals("The payment did not go through.", ShadowToast.getTextOfLatestToast());
-        assertEquals("Tara", find("gatewayOrders", "email", user.get("email").getAsString()).get("name").getAsString());
+        assertEquals("Tara", server.find("gatewayOrders", "email", user.get("email").getAsString()).get("name").getAsString());
         assertEquals(2, lines.getCartData().size());
         assertTrue(ordersOf(user).isEmpty());
 

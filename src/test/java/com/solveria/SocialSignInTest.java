@@ -22,13 +22,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.solveria.AccountTest.fillRegister;
-import static com.solveria.AccountTest.freshPhone;
 import static com.solveria.AccountTest.next;
 import static com.solveria.AccountTest.open;
 import static com.solveria.AccountTest.openLogin;
 import static com.solveria.AccountTest.session;
 import static com.solveria.AccountTest.tap;
-import static com.solveria.AccountTest.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -66,13 +64,13 @@ public class SocialSignInTest {
     static JsonObject register(Intent prefilled, String email, String idKey, String id) throws Exception {
         RegisterActivity form = open(RegisterActivity.class, prefilled);
         assertEquals(email, ((EditText) form.findViewById(R.id.register_email_et)).getText().toString());
-        String phone = freshPhone();
+        String phone = TestSupport.freshPhone();
         fillRegister(form, phone, null, "social1");
         tap(form, R.id.register_tv);
         assertEquals(OtpVerificationActivity.class.getName(), next(form).getComponent().getClassName());
         assertEquals("Registration successful. Please verify your phone number.", AccountTest.alert());
         assertFalse(session().isUserLoggedIn()); // not before the phone is verified
-        JsonObject user = user(idKey, id);
+        JsonObject user = TestSupport.startServer().find("users", idKey, id);
         assertEquals(phone, user.get("phone").getAsString());
         assertEquals(email, user.get("email").getAsString());
         return user;
@@ -80,7 +78,7 @@ public class SocialSignInTest {
 
     @Test
     public void googleSignInOfANewAccountRegistersItAndFindsItAgain() throws Exception {
-        String id = "g" + freshPhone();
+        String id = "g" + TestSupport.freshPhone();
         Intent account = googleAccount(id, id + "@gmail.com");
         Intent prefilled = next(signIn(openLogin(), R.id.login_google_iv, Activity.RESULT_OK, account));
         assertEquals(RegisterActivity.class.getName(), prefilled.getComponent().getClassName());
@@ -98,7 +96,7 @@ public class SocialSignInTest {
 
     @Test
     public void facebookSignInOfANewAccountRegistersItAsFacebookAndFindsItAgain() throws Exception {
-        String id = "f" + freshPhone();
+        String id = "f" + TestSupport.freshPhone();
         Intent fbUser = facebookUser(id, id + "@fb.example");
         LoginActivity login = openLogin();
         assertEquals(View.VISIBLE, login.findViewById(R.id.login_facebook_iv).getVisibility());
@@ -118,8 +116,8 @@ public class SocialSignInTest {
 
     @Test
     public void onlyAKnownVerifiedAccountIsLoggedInAndACancelledSignInCallsNothing() throws Exception {
-        JsonObject known = AccountTest.addUser("1");
-        known.addProperty("googleID", "g" + freshPhone());
+        JsonObject known = TestSupport.newUser("Kiran", "Rao");
+        known.addProperty("googleID", "g" + TestSupport.freshPhone());
         LoginActivity login = openLogin();
         Intent home = next(signIn(login, R.id.login_google_iv, Activity.RESULT_OK,
                 googleAccount(known.get("googleID").getAsString(), "other@gmail.com")));

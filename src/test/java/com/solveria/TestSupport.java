@@ -2,7 +2,13 @@ package com.solveria;
 
 import android.os.Looper;
 
+import com.google.gson.JsonObject;
+import com.solveria.utils.SessionManager;
+
+import org.robolectric.RuntimeEnvironment;
+
 import java.io.IOException;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.function.BooleanSupplier;
 
 import server.ShopServer;
@@ -13,6 +19,7 @@ import static org.robolectric.Shadows.shadowOf;
 public final class TestSupport {
 
     private static ShopServer server;
+    private static final AtomicLong SEQ = new AtomicLong(System.nanoTime() % 100_000_000L);
 
     private TestSupport() {
     }
@@ -27,6 +34,43 @@ public final class TestSupport {
             System.setProperty("solveria.base_url", server.baseUrl);
         }
         return server;
+    }
+
+    /** A phone number (10 digits) no account has yet. */
+    public static String freshPhone() {
+        return "6" + String.format("%09d", SEQ.incrementAndGet() % 1_000_000_000L);
+    }
+
+    /**
+     * A verified user of the tests' own, added straight to the server's state with its own id, phone and
+     * e-mail (password "pass" + id), so that tests which change a user leave the seed's users as they are.
+     */
+    public static JsonObject newUser(String name, String surname) {
+        String phone = freshPhone();
+        String id = "t" + phone;
+        String[][] fields = {{"user_id", id}, {"username", name}, {"surname", surname},
+                {"email", name.toLowerCase() + id + "@example.com"}, {"phone", phone}, {"password", "pass" + id},
+                {"phoneVerified", "1"}, {"country", "India"}, {"state", "Goa"}, {"city", "Panaji"},
+                {"zip", "403001"}, {"address1", id + " Church Square"}, {"address2", "Altinho"},
+                {"user_type", "user"}, {"image", ""}, {"creation_date", "02-08-2026"}};
+        JsonObject user = new JsonObject();
+        for (String[] f : fields) {
+            user.addProperty(f[0], f[1]);
+        }
+        synchronized (server) {
+            server.list("users").add(user);
+        }
+        return user;
+    }
+
+    /** Puts the user in the app's session as the log-in screen leaves it. */
+    public static JsonObject logIn(JsonObject user) {
+        SessionManager session = SessionManager.getReference(RuntimeEnvironment.getApplication());
+        for (String key : user.keySet()) {
+            session.setStringData(key, user.get(key).getAsString());
+        }
+        session.createUserLoginSession();
+        return user;
     }
 
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {
