@@ -34,6 +34,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.ShopServer;
 
+import static com.solveria.TestSupport.open;
+import static com.solveria.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -55,10 +57,6 @@ public class AccountTest {
         return SessionManager.getReference(RuntimeEnvironment.getApplication());
     }
 
-    static <T extends Activity> T open(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     /** The login screen as the launcher opens it, with the app settings stored. */
     static LoginActivity openLogin() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
@@ -66,10 +64,6 @@ public class AccountTest {
         Intent next = next(Robolectric.buildActivity(LauncherActivity.class).setup().get());
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         return open(LoginActivity.class, next);
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
     }
 
     static void tap(Activity activity, int id) {

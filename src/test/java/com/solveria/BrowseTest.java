@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 
+import static com.solveria.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -120,10 +121,6 @@ public class BrowseTest {
 
     private static int count(Activity activity, int listId) {
         return ((RecyclerView) activity.findViewById(listId)).getAdapter().getItemCount();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Whether drawable was made from the resource res. */

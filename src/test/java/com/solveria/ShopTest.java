@@ -47,6 +47,9 @@ import java.util.List;
 
 import server.ShopServer;
 
+import static com.solveria.TestSupport.open;
+import static com.solveria.TestSupport.text;
+import static com.solveria.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -101,14 +104,6 @@ public class ShopTest {
         return cart;
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static <T extends Activity> T open(Class<T> screen) {
-        return open(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
-    }
-
     /** The screen from started next, checked to be of the given class. */
     private static Intent started(Activity from, Class<? extends Activity> screen) throws Exception {
         TestSupport.idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
@@ -119,14 +114,6 @@ public class ShopTest {
 
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static void type(Activity a, int id, String value) {
-        ((EditText) a.findViewById(id)).setText(value);
     }
 
     /** Waits for an alert (not the progress dialog) and gives its message. */

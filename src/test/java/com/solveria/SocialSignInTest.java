@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.solveria.AccountTest.fillRegister;
 import static com.solveria.AccountTest.next;
-import static com.solveria.AccountTest.open;
+import static com.solveria.TestSupport.open;
 import static com.solveria.AccountTest.openLogin;
 import static com.solveria.AccountTest.session;
 import static com.solveria.AccountTest.tap;
