@@ -84,6 +84,10 @@ public class ProductModel implements Serializable {
         this.rating = rating;
     }
 
+    public String getCurrent_stock() {
+        return current_stock;
+    }
+
     public void setCurrent_stock(String current_stock) {
         this.current_stock = current_stock;
     }
