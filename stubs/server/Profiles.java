@@ -25,7 +25,6 @@ class Profiles {
             "country", "zip"};
 
     private final ShopServer server;
-    private int pictures;
 
     Profiles(ShopServer server) {
         this.server = server;
@@ -109,7 +108,7 @@ class Profiles {
         if (user == null || image == null || image.length == 0) {
             return ShopServer.reply(0, "No picture received");
         }
-        String path = "img/uploads/user" + text(user, "user_id") + "-" + (++pictures);
+        String path = "img/uploads/user" + text(user, "user_id") + "-" + (server.uploads.size() + 1);
         server.uploads.put(path, image);
         user.addProperty("image", path);
         return ShopServer.reply(1, "Profile picture updated");
