@@ -306,6 +306,21 @@ public class ShopTest {
     }
 
     @Test
+    public void aLineLoweredToZeroAfterARemovalLeavesTheCart() throws Exception {
+        CartRepository lines = cart("101", "103", "105");
+        CartActivity cart = open(CartActivity.class);
+        row(cart, R.id.cart_rv, 0).findViewById(R.id.row_cart_remove_rl).performClick();
+        pressAlert(DialogInterface.BUTTON_POSITIVE);
+        TestSupport.idleUntil(() -> text(cart.getWindow().getDecorView(), R.id.cart_total_amount_tv).equals("\u20b9 1700.0"));
+        assertEquals("Chino Trousers", text(row(cart, R.id.cart_rv, 0), R.id.row_cart_name_tv));
+        row(cart, R.id.cart_rv, 0).findViewById(R.id.row_cart_minus_iv).performClick();
+        TestSupport.idleUntil(() -> rows(cart, R.id.cart_rv) == 1 && text(cart.getWindow().getDecorView(), R.id.cart_total_amount_tv).equals("\u20b9 600.0"));
+        assertEquals("Phone Charger", text(row(cart, R.id.cart_rv, 0), R.id.row_cart_name_tv));
+        assertEquals(1, lines.getCartData().size());
+        assertEquals("105", lines.getCartData().get(0).getProductID());
+    }
+
+    @Test
     public void guestsGetTheLoginPromptAndAnEmptyCartDoesNotCheckOut() throws Exception {
         cart("102");
         CartActivity guestCart = open(CartActivity.class);

@@ -157,6 +157,8 @@ public class CartActivity extends AppCompatActivity {
             arrayList = (ArrayList<CartListModel>) cartRepository.getCartData();
 
             runOnUiThread(() -> {
+                adapter = new CartAdapter(this, arrayList);
+                binding.cartRv.setAdapter(adapter);
                 // An empty cart hides the list and shows the no-products message.
                 if (arrayList.size() == 0) {
                     binding.noProductTv.setVisibility(View.VISIBLE);
