@@ -321,6 +321,22 @@ public class ShopTest {
     }
 
     @Test
+    public void aLineLoweredToZeroAfterACheckoutLeavesTheCart() throws Exception {
+        logIn("Ravi", "Menon");
+        CartRepository lines = cart("105");
+        CartActivity cart = open(CartActivity.class);
+        row(cart, R.id.cart_rv, 0);
+        click(cart, R.id.cart_checkout_tv);
+        started(cart, OrderSummeryActivity.class);
+        row(cart, R.id.cart_rv, 0).findViewById(R.id.row_cart_minus_iv).performClick();
+        TestSupport.idleUntil(() -> rows(cart, R.id.cart_rv) == 0);
+        assertEquals(0, lines.getCartData().size());
+        click(cart, R.id.cart_checkout_tv);
+        assertEquals("Your cart is empty.", alert());
+        assertNull(shadowOf(cart).getNextStartedActivity());
+    }
+
+    @Test
     public void guestsGetTheLoginPromptAndAnEmptyCartDoesNotCheckOut() throws Exception {
         cart("102");
         CartActivity guestCart = open(CartActivity.class);
@@ -334,6 +350,7 @@ public class ShopTest {
         click(home, R.id.wish_list_iv);
         assertEquals("Please login to continue.", alert());
         assertNull(shadowOf(home).getNextStartedActivity());
+        ShadowDialog.getLatestDialog().dismiss();
 
         logIn("Ravi", "Menon");
         cart();

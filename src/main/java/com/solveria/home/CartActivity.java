@@ -64,14 +64,17 @@ public class CartActivity extends AppCompatActivity {
                 AsyncTask.execute(() -> {
                     arrayList = (ArrayList<CartListModel>) cartRepository.getCartData();
 
+                    runOnUiThread(() -> {
+                        adapter = new CartAdapter(this, arrayList);
+                        binding.cartRv.setAdapter(adapter);
+                        if (arrayList.size() > 0) {
+                            totalCost = getTotalCost();
+                            AppReDirections.redirectToOrderSummeryActivity(CartActivity.this, totalCost, taxCost1, shippingCost);
+                        } else {
+                            AppMethods.alertWithOk(this, getString(R.string.cart_empty));
+                        }
+                    });
                 });
-
-                if (arrayList.size() > 0) {
-                    totalCost = getTotalCost();
-                    AppReDirections.redirectToOrderSummeryActivity(CartActivity.this, totalCost, taxCost1, shippingCost);
-                } else {
-                    AppMethods.alertWithOk(this, getString(R.string.cart_empty));
-                }
 
 
             } else {
