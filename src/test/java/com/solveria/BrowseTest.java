@@ -26,6 +26,8 @@ import com.solveria.home.VendorProfileActivity;
 import com.solveria.home.WebRedirectionActivity;
 import com.solveria.model.SubCategoryModel;
 
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import server.ShopServer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -297,6 +301,28 @@ public class BrowseTest {
 
         click(view.findViewById(R.id.product_view_sold_by_tv));
         assertEquals("3", shadowOf(view).getNextStartedActivity().getStringExtra("vendor_id"));
+    }
+
+    /** Add to cart after a failed details reply adds nothing; a product whose rating is empty still fills its price. */
+    @Test
+    public void productViewAddsToTheCartOnlyWhatItsDetailsFilled() throws Exception {
+        CartRepository cart = emptyCart();
+        open(HomeActivity.class, new Intent());
+        click(product("999").findViewById(R.id.add_to_cart_ll));   // the server knows no such product
+        assertTrue(cart.getCartData().isEmpty());
+
+        ShopServer server = TestSupport.startServer();
+        JsonObject pouch = server.find("products", "product_id", "126");
+        synchronized (server) {
+            pouch.addProperty("rating", "");
+        }
+        ProductViewActivity view = product("126");
+        click(view.findViewById(R.id.add_to_cart_ll));
+        TestSupport.idleUntil(() -> cart.getCartData().size() == 1);
+        assertEquals(pouch.get("sale_price").getAsString(), cart.getCartData().get(0).getOldPrice());
+        synchronized (server) {
+            pouch.addProperty("rating", "0");
+        }
     }
 
     /** A3 and A4: coming back keeps one copy of each list; the first thumbnail is marked once, and a page change moves the mark. */

@@ -33,7 +33,7 @@ public class DeliveryaddressActivity extends AppCompatActivity implements OnMapR
     ActivityDeliveryaddressBinding binding;
     SessionManager sm;
     private GoogleMap mMap;
-    LatLng latLng;
+    LatLng latLng = new LatLng(16.989065, 82.247467);
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -136,7 +136,7 @@ public class DeliveryaddressActivity extends AppCompatActivity implements OnMapR
         Log.e(TAG, "onMapReady: "+sm.getStringData("langlat") );
         // Fixed default marker position
         latLng = new LatLng(16.989065, 82.247467);
-        mMap.addMarker(new MarkerOptions().position(latLng));
+        mMap.addMarker(new MarkerOptions().position(latLng).draggable(true));
         mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng));
         mMap.setOnMyLocationClickListener(this::onLocationChanged);
         // latLng changes only when a drag ends. Intermediate drag events are ignored.

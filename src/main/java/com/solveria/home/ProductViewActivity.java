@@ -106,6 +106,10 @@ public class ProductViewActivity extends AppActivity implements RetroResponse.Re
         binding.addToCartLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Nothing is added until a details response has filled the fields read below.
+                if (discount == null) {
+                    return;
+                }
 
                 CartListModel cartListModel = new CartListModel();
                 cartListModel.setProductID(productID);
@@ -276,8 +280,7 @@ public class ProductViewActivity extends AppActivity implements RetroResponse.Re
     /**
      * Only a status of 1 applies anything. Every later step shares one catch, so the first
      * exception stops all the updates below it: a missing images, user_ratings or relatedProducts
-     * array, a non-numeric rating, a missing discount_type, or added_by that is not JSON object
-     * text.
+     * array, a missing discount_type, or added_by that is not JSON object text.
      */
     private void getProductDetailsResponse(String response) {
         try {
@@ -415,8 +418,8 @@ public class ProductViewActivity extends AppActivity implements RetroResponse.Re
                 binding.productViewNameTv.setText(detailsobject.optString("title"));
                 binding.productViewCatTv.setText(detailsobject.optString("category_name") + "||" + detailsobject.optString("sub_category_name") + "||" + detailsobject.optString("brand"));
                 binding.productViewSoldByTv.setText(detailsobject.optString("sold_by"));
-                // An empty or non-numeric rating throws here and skips everything after this line.
-                setStars(Double.parseDouble(detailsobject.optString("rating")));
+                // An empty or non-numeric rating shows no stars.
+                setStars(detailsobject.optDouble("rating", 0));
                 binding.productViewReviewTv.setText(DetailsObj.length() + getString(R.string.lable_reviews));
 
 
