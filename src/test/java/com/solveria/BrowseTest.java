@@ -2,8 +2,11 @@ package com.solveria;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,6 +16,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -23,6 +27,7 @@ import com.solveria.home.HomeActivity;
 import com.solveria.home.ProductViewActivity;
 import com.solveria.home.ProductsListActivity;
 import com.solveria.home.VendorProfileActivity;
+import com.solveria.home.VendorsProductsActivity;
 import com.solveria.home.WebRedirectionActivity;
 import com.solveria.model.SubCategoryModel;
 
@@ -92,6 +97,11 @@ public class BrowseTest {
 
     /** A finger drag upwards over the list, as a user scrolls it. */
     private static void swipeUp(RecyclerView list) throws InterruptedException {
+        drag(list);
+        settle();
+    }
+
+    private static void drag(RecyclerView list) {
         long t = SystemClock.uptimeMillis();
         int x = list.getWidth() / 2, from = list.getHeight() - 10;
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
@@ -99,7 +109,6 @@ public class BrowseTest {
             list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y, 0));
         }
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, 10, 0));
-        settle();
     }
 
     /** Swipes until the list's last item is on screen (a next page, when asked for, arrives meanwhile). */
@@ -242,6 +251,39 @@ public class BrowseTest {
         swipeUp(rv);
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         assertEquals(22, rv.getAdapter().getItemCount());
+    }
+
+    /** A page that could not be asked for (offline) is asked for once at the next scroll to the end, on a sub-category's and a vendor's list. */
+    @Test
+    public void pageMissedOfflineIsLoadedOnceAtTheNextScrollToTheEnd() throws Exception {
+        SubCategoryModel shirts = new SubCategoryModel();
+        shirts.setSub_category_id("11");
+        shirts.setCategory_id("1");
+        RecyclerView[] lists = {
+                list(open(ProductsListActivity.class, new Intent().putExtra("productType", "3").putExtra("subCategoryModel", shirts))),
+                list(open(VendorsProductsActivity.class, new Intent().putExtra("vendor_id", "3").putExtra("type", "2")))};
+        int[] totals = {22, 24};
+        ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo[] links = network.getAllNetworkInfo();
+        NetworkInfo.State[] states = new NetworkInfo.State[links.length];
+        for (int l = 0; l < lists.length; l++) {
+            RecyclerView rv = lists[l];
+            for (int i = 0; i < links.length; i++) {
+                states[i] = links[i].getState();
+                shadowOf(links[i]).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
+            }
+            for (int i = 0; i < 30 && !(ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()); i++) {
+                drag(rv);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            for (int i = 0; i < links.length; i++) {
+                shadowOf(links[i]).setConnectionStatus(states[i]);
+            }
+            rv.scrollBy(0, -rv.getHeight() / 2);   // back up a little, then to the end again
+            swipeUp(rv);
+            assertEquals(totals[l], rv.getAdapter().getItemCount());
+        }
     }
 
     /** Job 4: the typed text is matched in titles whatever its case and paged; no match shows the empty state; a blank box sends nothing. */

@@ -62,7 +62,7 @@ public class ProductsListActivity extends AppActivity implements RetroResponse.R
     /**
      * min is the offset of the next page and count the total reported by the server; max never
      * changes, so every request sends 20. Example: a count of 45 gives requests at min 0, 20 and
-     * 40, and none at 60.
+     * 40, and none once all 45 are loaded.
      */
     int min = 0, max = 20, count = 0;
     /**
@@ -70,6 +70,8 @@ public class ProductsListActivity extends AppActivity implements RetroResponse.R
      * whenever the scroll state changes.
      */
     private boolean loading = true;
+    /** True from a page request until its reply, so the same page is not asked twice. */
+    private boolean waitingForPage;
     ProductModel model;
     private ArrayList<String> productIdList;
     private CartRepository cartRepository;
@@ -115,6 +117,7 @@ public class ProductsListActivity extends AppActivity implements RetroResponse.R
     private void callProductsListApi(String type, int min, int max) {
         if (AppMethods.isConnectingToInternet(this)) {
             RetroResponse retroResponse = new RetroResponse(this, true);
+            waitingForPage = true;
             // The user ID comes from the session; subCategoryID and categoryID stay empty unless
             // the intent supplied them.
             retroResponse.postResponse("products", RetroClient.getRetrofitInstance().create(RestApis.class).getProducts(type, min, max, subCategoryID, categoryID, sessionManager.getStringData("user_id")));
@@ -174,11 +177,11 @@ public class ProductsListActivity extends AppActivity implements RetroResponse.R
                 visibleItemCount = gridLayoutManager.getChildCount();
                 totalItemCount = gridLayoutManager.getItemCount();
                 pastVisiblesItems = gridLayoutManager.findFirstVisibleItemPosition();
-                if (loading) {
+                if (loading && !waitingForPage) {
                     if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                        // min is advanced even when no request follows, so after the last page it
-                        // keeps growing with each further scroll to the end.
-                        min += 20;
+                        // The next page starts after the rows loaded so far, so a page that was not
+                        // loaded is asked for again.
+                        min = arrayList.size();
                         loading = false;
                         // Only ask for more while the server total is beyond the new offset.
                         if (count > min) {
@@ -204,6 +207,7 @@ public class ProductsListActivity extends AppActivity implements RetroResponse.R
      **/
     @Override
     public void onRetroResponseGet(String response, String url) throws JSONException {
+        waitingForPage = false;
         try {
             JSONObject jsonObject = new JSONObject(response);
             // A status other than 1 leaves the list and count unchanged.

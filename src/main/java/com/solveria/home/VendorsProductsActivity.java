@@ -58,6 +58,8 @@ public class VendorsProductsActivity extends AppActivity implements RetroRespons
      * triggered and set again on the next scroll state change.
      */
     private boolean loading = true;
+    /** True from a page request until its reply, so the same page is not asked twice. */
+    private boolean waitingForPage;
     private ArrayList<String> productIdList;
     private CartRepository cartRepository;
 
@@ -89,10 +91,11 @@ public class VendorsProductsActivity extends AppActivity implements RetroRespons
 
     /**
      * Fetches one page of this vendor's products from offset min with page size max. Without a
-     * connection it only shows the no-internet alert, and nothing retries later.
+     * connection it only shows the no-internet alert; the next scroll to the end asks again.
      */
     private void callProductsListApi(int min, int max) {
         if (AppMethods.isConnectingToInternet(this)) {
+            waitingForPage = true;
             new RetroResponse(this, true).postResponse("vendorproducts",
                     RetroClient.getRetrofitInstance().create(RestApis.class).getvendorproducts(
                             vendor_id, type, min, max));
@@ -112,9 +115,11 @@ public class VendorsProductsActivity extends AppActivity implements RetroRespons
                 pastVisiblesItems = gridLayoutManager.findFirstVisibleItemPosition();
 
                 // Request the next page once the end of the list is reached
-                if (loading && (visibleItemCount + pastVisiblesItems) >= totalItemCount) {
+                if (loading && !waitingForPage && (visibleItemCount + pastVisiblesItems) >= totalItemCount) {
 
-                    min = min + 20;
+                    // The next page starts after the rows loaded so far, so a page that was not
+                    // loaded is asked for again.
+                    min = arrayList.size();
                     loading = false;
 
                     // count comes from the last response, so no request is made past the server's
@@ -139,6 +144,7 @@ public class VendorsProductsActivity extends AppActivity implements RetroRespons
     @Override
     public void onRetroResponseGet(String responseString, String url) throws JSONException {
         Log.d(TAG, "onRetroResponseGet() called with: response = [" + responseString + "], URL = [" + url + "]");
+        waitingForPage = false;
         try {
             JSONObject rootObj = new JSONObject(responseString);
 
