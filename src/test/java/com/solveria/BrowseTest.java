@@ -22,6 +22,7 @@ import com.solveria.database.entity.CartListModel;
 import com.solveria.home.HomeActivity;
 import com.solveria.home.ProductViewActivity;
 import com.solveria.home.ProductsListActivity;
+import com.solveria.home.ProductsSearchActivity;
 import com.solveria.home.VendorProfileActivity;
 import com.solveria.home.WebRedirectionActivity;
 import com.solveria.model.SubCategoryModel;
@@ -44,6 +45,7 @@ import java.util.List;
 import static com.solveria.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -268,6 +270,19 @@ public class BrowseTest {
         box.setText("  ");
         click(search.findViewById(R.id.search_ll));
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+    }
+
+    /** A tap, a press and a release, on either search field opens the search screen once. */
+    @Test
+    public void aTapOnASearchFieldOpensSearchOnce() throws Exception {
+        HomeActivity home = open(HomeActivity.class, new Intent());
+        for (int id : new int[]{R.id.search_et, R.id.search_collapse_et}) {
+            View field = home.findViewById(id);
+            field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            field.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1, 1, 0));
+            assertEquals(ProductsSearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+            assertNull(shadowOf(home).getNextStartedActivity());
+        }
     }
 
     /** Job 5, from a home card: images and thumbnails, prices, rating and reviews, seller; add to cart fills the local cart and both badges; "sold by" opens the vendor. */

@@ -286,6 +286,20 @@ public class ProfileTest {
     }
 
     @Test
+    public void aRotationKeepsTheChangePasswordTabAndItsInput() throws Exception {
+        signIn(newUser("Vikram"));
+        ActivityController<EditProfileActivity> edit = Robolectric.buildActivity(EditProfileActivity.class).setup();
+        edit.get().findViewById(R.id.edit_profile_password_tv).performClick();
+        TestSupport.idleUntil(() -> edit.get().findViewById(R.id.change_password_old_et) != null);
+        type(edit.get(), R.id.change_password_old_et, "typed-before");
+        edit.recreate();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("typed-before", text(edit.get(), R.id.change_password_old_et));
+        assertEquals(edit.get().getColor(R.color.white_clr),
+                ((TextView) edit.get().findViewById(R.id.edit_profile_password_tv)).getCurrentTextColor());
+    }
+
+    @Test
     public void walletOpensFromTheProfileEmptyAndBackClosesIt() throws Exception {
         signIn(newUser("Zoya"));
         ProfileActivity profile = profile("Zoya");
@@ -361,6 +375,26 @@ public class ProfileTest {
         tickets.scrollToPosition(22);
         TestSupport.idleUntil(() -> row(tickets, 22) != null);
         assertEquals("Question 1", rowText(tickets, 22, R.id.row_all_tickets_tv));
+    }
+
+    @Test
+    public void aBurstOfScrollsAtTheTicketListsEndAsksForOnePageAtATime() throws Exception {
+        String id = signIn(newUser("Omar"));
+        for (int i = 1; i <= 45; i++) {
+            post("createticket", "userID=" + id + "&subject=Question+" + i + "&message=Hello");
+        }
+        SupportActivity support = Robolectric.buildActivity(SupportActivity.class).setup().get();
+        TestSupport.idleUntil(() -> support.findViewById(R.id.all_messages_rv) != null
+                && ((RecyclerView) support.findViewById(R.id.all_messages_rv)).getChildCount() > 0);
+        RecyclerView tickets = support.findViewById(R.id.all_messages_rv);
+        assertEquals(20, tickets.getAdapter().getItemCount());
+        tickets.scrollBy(0, 100_000);   // dragged to the end and on: three scroll callbacks before the next page comes
+        tickets.scrollBy(0, -1);
+        tickets.scrollBy(0, 1);
+        TestSupport.idleUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertEquals(40, tickets.getAdapter().getItemCount());
+        tickets.scrollBy(0, 100_000);
+        TestSupport.idleUntil(() -> tickets.getAdapter().getItemCount() == 45);
     }
 
     @Test

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -344,6 +345,26 @@ public class ShopTest {
         assertNull(shadowOf(empty).getNextStartedActivity());
     }
 
+    @Test
+    public void aHomeCardsProductReachesTheCartThoughHomeIsLeftDuringTheCartRead() throws Exception {
+        CartRepository lines = cart();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        View card = row(home.get(), R.id.today_deals_rv, 0);
+        java.util.concurrent.CountDownLatch reading = new java.util.concurrent.CountDownLatch(1);
+        android.os.AsyncTask.execute(() -> {   // holds the cart read queued behind it until home is gone
+            try {
+                reading.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        card.findViewById(R.id.add_cart_ll).performClick();
+        home.pause().stop().destroy();
+        reading.countDown();
+        TestSupport.idleUntil(() -> lines.getCartData().size() == 1);
+        assertEquals("101", lines.getCartData().get(0).getProductID());
+    }
+
     // ---- 3. order summary with coupon ---------------------------------------------------------
 
     private static OrderSummeryActivity summary(double subTotal, double tax, double shipping) throws Exception {
@@ -523,5 +544,32 @@ public class ShopTest {
         OrderHistoryActivity own = open(OrderHistoryActivity.class);
         assertEquals("Order No : " + order.get("sale_code").getAsString(), text(row(own, R.id.order_history_rv, 0), R.id.order_no_tv));
         assertEquals(1, rows(own, R.id.order_history_rv));
+    }
+
+    @Test
+    public void aBurstOfScrollsAtTheHistorysEndAsksForOnePageAtATime() throws Exception {
+        JsonObject buyer = logIn("Kiran", "Das");
+        synchronized (server) {
+            for (int i = 1; i <= 45; i++) {
+                JsonObject order = new JsonObject();
+                order.addProperty("sale_id", "b" + System.nanoTime());
+                order.addProperty("sale_code", "B-" + i);
+                order.add("client_id", buyer.get("user_id"));
+                order.addProperty("grand_total", "100");
+                order.addProperty("sale_datetime", "" + System.currentTimeMillis() / 1000);
+                server.list("orders").add(order);
+            }
+        }
+        OrderHistoryActivity history = open(OrderHistoryActivity.class);
+        RecyclerView rv = history.findViewById(R.id.order_history_rv);
+        row(history, R.id.order_history_rv, 0);
+        assertEquals(20, rows(history, R.id.order_history_rv));
+        rv.scrollBy(0, 100_000);   // dragged to the end and on: three scroll callbacks before the next page comes
+        rv.scrollBy(0, -1);
+        rv.scrollBy(0, 1);
+        TestSupport.idleUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertEquals(40, rows(history, R.id.order_history_rv));
+        rv.scrollBy(0, 100_000);
+        TestSupport.idleUntil(() -> rows(history, R.id.order_history_rv) == 45);
     }
 }

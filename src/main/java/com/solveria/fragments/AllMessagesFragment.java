@@ -74,10 +74,11 @@ public class AllMessagesFragment extends Fragment implements RetroResponse.Retro
                 pastVisiblesItems = manager.findFirstVisibleItemPosition();
                 // True once the last item is on screen. For example, 5 visible children starting
                 // at position 15 with 20 items gives 20 >= 20.
-                if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                    // The offset advances on every such scroll callback. A request goes out only
-                    // while the server total exceeds the new offset: count 45 allows offsets 20
-                    // and 40 but not 60.
+                if ((visibleItemCount + pastVisiblesItems) >= totalItemCount && totalItemCount > min) {
+                    // The offset advances once per page: until that page's rows arrive the list
+                    // holds no more than min rows, so further callbacks send nothing. A request
+                    // goes out only while the server total exceeds the new offset: count 45
+                    // allows offsets 20 and 40 but not 60.
                     min += 20;
                     if (count > min) {
                         allTicketsApi(min, max);

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.solveria.R;
@@ -513,14 +514,16 @@ public class HomeFragment extends Fragment implements RetroResponse.RetroRespons
         Log.d(TAG, "addToCart() called with: model = [" + cartListModel.toString() + "]");
 
         // The cart reads run off the main thread. The insert, the badge update and the toasts are
-        // posted back to the UI thread.
+        // posted back to the UI thread, through the activity taken now: the fragment may be gone
+        // by the time the read ends.
+        FragmentActivity activity = getActivity();
         AsyncTask.execute(() -> {
             // For an empty cart the badge is set straight to "1", without building the ID list.
             if (cartRepository.getCartData().size() == 0) {
-                getActivity().runOnUiThread(() -> {
+                activity.runOnUiThread(() -> {
                     HomeActivity.instance.updateCartCount("1");
                     cartRepository.insertCartData(cartListModel);
-                    Toast.makeText(getActivity(), R.string.product_added, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, R.string.product_added, Toast.LENGTH_SHORT).show();
                 });
             }
             else {
@@ -534,16 +537,16 @@ public class HomeFragment extends Fragment implements RetroResponse.RetroRespons
 
                 // Worked out before posting so the UI lambda sees a fixed result.
                 boolean idStatus = productID.contains(cartListModel.getProductID());
-                getActivity().runOnUiThread(() -> {
+                activity.runOnUiThread(() -> {
                     if (idStatus) {
-                        Toast.makeText(getActivity(), R.string.product_already_added, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, R.string.product_already_added, Toast.LENGTH_SHORT).show();
                     }
                     else {
                         cartRepository.insertCartData(cartListModel);
                         // The new count is the existing rows plus the one just inserted. For
                         // example, 3 products already in the cart gives a badge of "4".
                         HomeActivity.instance.updateCartCount(productID.size() + 1 + "");
-                        Toast.makeText(getActivity(), R.string.product_added, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, R.string.product_added, Toast.LENGTH_SHORT).show();
                     }
                 });
             }

@@ -22,8 +22,14 @@ ActivityEditProfileBinding binding;
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_profile);
 
-        // Personal info is the tab shown on open.
-        setPersonalChangeData(new PersonalInfoFragment(), getResources().getString(R.string.personal_info), 1);
+        // Personal info is the tab shown on open. A recreated screen (after a rotation) already
+        // holds the restored tab with its input, which is only highlighted again.
+        Fragment shown = getSupportFragmentManager().findFragmentById(R.id.edit_profile_fl);
+        if (shown == null) {
+            setPersonalChangeData(new PersonalInfoFragment(), getResources().getString(R.string.personal_info), 1);
+        } else {
+            setPersonalChangeData(shown, shown.getTag(), shown instanceof ChangePasswordFragment ? 2 : 1);
+        }
         binding.editProfilePersonalTv.setOnClickListener(v -> setPersonalChangeData(new PersonalInfoFragment(),
                 getResources().getString(R.string.personal_info), 1));
         binding.editProfilePasswordTv.setOnClickListener(v -> setPersonalChangeData(new ChangePasswordFragment(),

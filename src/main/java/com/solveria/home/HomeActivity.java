@@ -261,7 +261,10 @@ public class HomeActivity extends AppCompatActivity implements RetroResponse.Ret
         binding.homeInclude.searchCollapseEt.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                AppReDirections.redirectToSearchActivity(HomeActivity.this);
+                // Only the touch's first event redirects, so one tap opens the search screen once.
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    AppReDirections.redirectToSearchActivity(HomeActivity.this);
+                }
                 // Returning false leaves the event unconsumed, so the field still receives it
                 // after the redirect.
                 return false;
@@ -272,7 +275,9 @@ public class HomeActivity extends AppCompatActivity implements RetroResponse.Ret
         binding.homeInclude.searchEt.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
-                AppReDirections.redirectToSearchActivity(HomeActivity.this);
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    AppReDirections.redirectToSearchActivity(HomeActivity.this);
+                }
                 return false;
             }
         });
@@ -357,6 +362,7 @@ public class HomeActivity extends AppCompatActivity implements RetroResponse.Ret
             binding.sideMenuInclude.logoutTv.setVisibility(View.GONE);
             binding.sideMenuInclude.sideMenuNextTv.setVisibility(View.GONE);
         }
+        binding.drawerLayout.removeDrawerListener(toggle);
         toggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.homeInclude.toolbarMain, R.string.navigation_drawer_open, R.string.navigation_drawer_close) {
             public void onDrawerOpened(View drawerview) {
                 super.onDrawerOpened(drawerview);

@@ -78,10 +78,11 @@ public class OrderHistoryActivity extends AppCompatActivity implements RetroResp
                 totalItemCount = manager.getItemCount();
                 pastVisiblesItems = manager.findFirstVisibleItemPosition();
                 // Request the next page once the end of the list is visible
-                if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                    // min grows by 20 on every scroll callback that finds the end in view. A
-                    // request goes out only while the server total still exceeds it. With a total
-                    // of 45, requests go out at offsets 20 and 40; at 60 nothing is sent.
+                if ((visibleItemCount + pastVisiblesItems) >= totalItemCount && totalItemCount > min) {
+                    // min grows by 20 once per page: until that page's rows arrive the list holds
+                    // no more than min rows, so further callbacks send nothing. A request goes out
+                    // only while the server total still exceeds it. With a total of 45, requests
+                    // go out at offsets 20 and 40; at 60 nothing is sent.
                     min = min + 20;
                     if (count > min) {
                         orderlistApi(min, max);
