@@ -115,6 +115,19 @@ public class SocialSignInTest {
     }
 
     @Test
+    public void namesAndEmailEditedOnThePrefilledFormAreTheOnesRegistered() throws Exception {
+        String id = "g" + TestSupport.freshPhone();
+        Intent prefilled = next(signIn(openLogin(), R.id.login_google_iv, Activity.RESULT_OK, googleAccount(id, id + "@gmail.com")));
+        RegisterActivity form = open(RegisterActivity.class, prefilled);
+        fillRegister(form, TestSupport.freshPhone(), "m" + id + "@example.com", "social1");
+        tap(form, R.id.register_tv);
+        assertEquals("Registration successful. Please verify your phone number.", AccountTest.alert());
+        JsonObject user = TestSupport.startServer().find("users", "googleID", id);
+        assertEquals("Meera Iyer m" + id + "@example.com", user.get("username").getAsString() + " "
+                + user.get("surname").getAsString() + " " + user.get("email").getAsString());
+    }
+
+    @Test
     public void onlyAKnownVerifiedAccountIsLoggedInAndACancelledSignInCallsNothing() throws Exception {
         JsonObject known = TestSupport.newUser("Kiran", "Rao");
         known.addProperty("googleID", "g" + TestSupport.freshPhone());

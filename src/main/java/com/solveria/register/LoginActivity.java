@@ -39,6 +39,8 @@ import com.solveria.utils.AppMethods;
 import com.solveria.utils.AppReDirections;
 import com.solveria.utils.SessionManager;
 
+import java.util.Objects;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -126,9 +128,9 @@ public class LoginActivity extends AppCompatActivity implements RetroResponse.Re
         binding.loginPasswordEt.setOnTouchListener((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 // Only a release over the right-hand compound drawable counts as a tap on the eye
-                // icon. Raw screen X is compared with the field's right edge minus its right
+                // icon. The touch X within the field is compared with its width minus its right
                 // padding.
-                if (event.getRawX() >= (binding.loginPasswordEt.getRight() - binding.loginPasswordEt.getTotalPaddingRight())) {
+                if (event.getX() >= (binding.loginPasswordEt.getWidth() - binding.loginPasswordEt.getTotalPaddingRight())) {
                     if (passwordStatus == 0) {
                         passwordStatus = 1;
                         binding.loginPasswordEt.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_password,
@@ -182,11 +184,10 @@ public class LoginActivity extends AppCompatActivity implements RetroResponse.Re
                                     userId = elseObj.optString("id");
                                     fb_name = elseObj.optString("name");
                                     email = elseObj.optString("email");
-                                    // getString throws when first or last name is missing. The
-                                    // catch then skips verifySocialLoginApi, so no server call is
-                                    // made. Fields read with optString fall back to "".
-                                    userName = elseObj.getString("first_name");
-                                    lastName = elseObj.getString("last_name");
+                                    // Fields read with optString fall back to "", so a profile
+                                    // without a first or last name still reaches the server.
+                                    userName = elseObj.optString("first_name");
+                                    lastName = elseObj.optString("last_name");
                                     profile_pic = "fb_profilepic_link" + accessToken.getUserId() +
                                             "fb_profilepic_type".replace(" ", "%20");
                                     // "2" marks a Facebook login on the server call.
@@ -406,9 +407,8 @@ public class LoginActivity extends AppCompatActivity implements RetroResponse.Re
             account = task.getResult(ApiException.class);
 
             userId = account.getId();
-            // A missing photo becomes the text "null" here. The name and email getters can return
-            // null.
-            profile_pic = String.valueOf(account.getPhotoUrl());
+            // A missing photo becomes "" here. The name and email getters can return null.
+            profile_pic = Objects.toString(account.getPhotoUrl(), "");
             email = account.getEmail();
             lastName = account.getFamilyName();
             // A Google login sends the type as "1".
@@ -439,7 +439,7 @@ public class LoginActivity extends AppCompatActivity implements RetroResponse.Re
                                 Integer.parseInt(type),
                                 account.getId(),
                                 userId,
-                                String.valueOf(account.getPhotoUrl()),
+                                Objects.toString(account.getPhotoUrl(), ""),
                                 account.getDisplayName(),
                                 account.getEmail(),
                                 account.getFamilyName()));

@@ -50,6 +50,7 @@ public class RegisterActivity extends AppCompatActivity implements RetroResponse
     GoogleSignInClient googleSignInClient;
     GoogleSignInAccount account;
     int passwordStatus;
+    int confirmPasswordStatus;
     String loginType = "";
     String id = "";
     String google_profile_pic = "";
@@ -116,7 +117,7 @@ public class RegisterActivity extends AppCompatActivity implements RetroResponse
         passwordStatus = 0;
         binding.registerPasswordEt.setOnTouchListener((view, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                if (event.getRawX() >= (binding.registerPasswordEt.getRight() - binding.registerPasswordEt.getTotalPaddingRight())) {
+                if (event.getX() >= (binding.registerPasswordEt.getWidth() - binding.registerPasswordEt.getTotalPaddingRight())) {
                     if (passwordStatus == 0) {
                         passwordStatus = 1;
                         binding.registerPasswordEt.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_password, 0, R.drawable.ic_view_enable, 0);
@@ -134,13 +135,13 @@ public class RegisterActivity extends AppCompatActivity implements RetroResponse
 
         binding.registerConfirmPasswordEt.setOnTouchListener((view, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                if (event.getRawX() >= (binding.registerConfirmPasswordEt.getRight() - binding.registerConfirmPasswordEt.getTotalPaddingRight())) {
-                    if (passwordStatus == 0) {
-                        passwordStatus = 1;
+                if (event.getX() >= (binding.registerConfirmPasswordEt.getWidth() - binding.registerConfirmPasswordEt.getTotalPaddingRight())) {
+                    if (confirmPasswordStatus == 0) {
+                        confirmPasswordStatus = 1;
                         binding.registerConfirmPasswordEt.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_password, 0, R.drawable.ic_view_enable, 0);
                         binding.registerConfirmPasswordEt.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     } else {
-                        passwordStatus = 0;
+                        confirmPasswordStatus = 0;
                         binding.registerConfirmPasswordEt.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_password, 0, R.drawable.ic_view_desable, 0);
                         binding.registerConfirmPasswordEt.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
@@ -274,9 +275,9 @@ public class RegisterActivity extends AppCompatActivity implements RetroResponse
             RetroResponse retroResponse = new RetroResponse(RegisterActivity.this, true);
             RestApis restApis = RetroClient.getRetrofitInstance().create(RestApis.class);
             if (loginType.equals("1")) {
-                retroResponse.postResponse("sociallogin", restApis.socialLoginregister(loginType, id, "", google_profile_pic, username, email, binding.registerAddress1Et.getText().toString(), binding.registerAddress2Et.getText().toString(), binding.registerPasswordEt.getText().toString(), surname, binding.registerPinCodeEt.getText().toString(), binding.registerCityEt.getText().toString(), binding.registerStateEt.getText().toString(), binding.registerCountryEt.getText().toString(), binding.registerPhoneNumberEt.getText().toString()));
+                retroResponse.postResponse("sociallogin", restApis.socialLoginregister(loginType, id, "", google_profile_pic, binding.registerUserNameEt.getText().toString(), binding.registerEmailEt.getText().toString(), binding.registerAddress1Et.getText().toString(), binding.registerAddress2Et.getText().toString(), binding.registerPasswordEt.getText().toString(), binding.registerLastNameEt.getText().toString(), binding.registerPinCodeEt.getText().toString(), binding.registerCityEt.getText().toString(), binding.registerStateEt.getText().toString(), binding.registerCountryEt.getText().toString(), binding.registerPhoneNumberEt.getText().toString()));
             } else {
-                retroResponse.postResponse("sociallogin", restApis.socialLoginregister(loginType, "", id, google_profile_pic, username, email, binding.registerAddress1Et.getText().toString(), binding.registerAddress2Et.getText().toString(), binding.registerPasswordEt.getText().toString(), surname, binding.registerPinCodeEt.getText().toString(), binding.registerCityEt.getText().toString(),
+                retroResponse.postResponse("sociallogin", restApis.socialLoginregister(loginType, "", id, google_profile_pic, binding.registerUserNameEt.getText().toString(), binding.registerEmailEt.getText().toString(), binding.registerAddress1Et.getText().toString(), binding.registerAddress2Et.getText().toString(), binding.registerPasswordEt.getText().toString(), binding.registerLastNameEt.getText().toString(), binding.registerPinCodeEt.getText().toString(), binding.registerCityEt.getText().toString(),
                         binding.registerStateEt.getText().toString(), binding.registerCountryEt.getText().toString(), binding.registerPhoneNumberEt.getText().toString()));
             }
         } else {
@@ -387,7 +388,7 @@ public class RegisterActivity extends AppCompatActivity implements RetroResponse
         try {
             account = task.getResult(ApiException.class);
             userId = account.getId();
-            profile_pic = String.valueOf(account.getPhotoUrl());
+            profile_pic = Objects.toString(account.getPhotoUrl(), "");
             email = account.getEmail();
             lastName = account.getFamilyName();
             userName = account.getGivenName();
@@ -404,7 +405,7 @@ public class RegisterActivity extends AppCompatActivity implements RetroResponse
             if (loginType.equals("1")) {
                 RetroResponse retroResponse = new RetroResponse(RegisterActivity.this, true);
                 RestApis restApis = RetroClient.getRetrofitInstance().create(RestApis.class);
-                retroResponse.postResponse("verifysociallogin", restApis.verifySocialLogin(Integer.parseInt(loginType), account.getId(), userId, String.valueOf(account.getPhotoUrl()), account.getDisplayName(), account.getEmail(), account.getFamilyName()));
+                retroResponse.postResponse("verifysociallogin", restApis.verifySocialLogin(Integer.parseInt(loginType), account.getId(), userId, Objects.toString(account.getPhotoUrl(), ""), account.getDisplayName(), account.getEmail(), account.getFamilyName()));
             } else {
                 RetroResponse retroResponse = new RetroResponse(RegisterActivity.this, true);
                 RestApis restApis = RetroClient.getRetrofitInstance().create(RestApis.class);

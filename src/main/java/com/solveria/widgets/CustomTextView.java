@@ -64,7 +64,7 @@ public class CustomTextView extends AppCompatTextView {
 
     /**
      * Parses and re-emits the same dd-MM-yyyy pattern, so a one-digit day or month gains a leading
-     * zero.
+     * zero. A value not in that form is shown as given.
      */
     public void setTextDate(String value) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy");
@@ -76,7 +76,7 @@ public class CustomTextView extends AppCompatTextView {
         }
 
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
-        value = sdf.format(date);
+        value = date == null ? value : sdf.format(date);
         setText("Date : "+ value);
     }
 

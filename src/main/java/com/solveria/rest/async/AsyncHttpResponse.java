@@ -48,7 +48,7 @@ public class AsyncHttpResponse {
     }
 	
 	private void showProgressDialog(){
-            if(isProgressVisible){
+            if(isProgressVisible && (progressDialog == null || !progressDialog.isShowing())){
                 progressDialog = new ProgressDialog(context);
                 progressDialog.setMessage("Loading...");
                 progressDialog.show();
