@@ -16,6 +16,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.bumptech.glide.request.Request;
+
 import com.solveria.database.CartRepository;
 import com.solveria.database.entity.CartListModel;
 
@@ -238,6 +240,33 @@ public class BrowseTest {
         swipeUp(rv);
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
         assertEquals(22, rv.getAdapter().getItemCount());
+    }
+
+    /** Job 3's cards: a flat discount is shown in rupees; a card reused for another product shows that product's badge, old price and stars. */
+    @Test
+    public void productCardsShowTheirOwnDiscountAndRatingWhenReused() throws Exception {
+        RecyclerView rv = list(open(ProductsListActivity.class, new Intent().putExtra("productType", "1")));
+        assertEquals("Discount \u20B9100", text(rv.getChildAt(1), R.id.discount_tv));
+        assertEquals("\u20B91100.00", text(rv.getChildAt(1), R.id.item_price_tv));
+        View charger = rv.getChildAt(2), reused = rv.getChildAt(0);
+        rv.getAdapter().bindViewHolder(rv.getChildViewHolder(reused), 2);   // Cotton Shirt's card (10%, 4.5 stars) for Phone Charger (no discount, 4)
+        settle();
+        assertEquals(card(charger), card(reused));
+        int[] stars = {R.id.menu_item_rating_iv1, R.id.menu_item_rating_iv2, R.id.menu_item_rating_iv3, R.id.menu_item_rating_iv4, R.id.menu_item_rating_iv5};
+        for (int star : stars) {
+            assertTrue(glide(reused, star).isEquivalentTo(glide(charger, star)));
+        }
+    }
+
+    /** A card's badge and old price as shown, and its price. */
+    private static List<Object> card(View card) {
+        return List.of(card.findViewById(R.id.discount_tv).getVisibility(), card.findViewById(R.id.item_oldprice_tv).getVisibility(),
+                text(card, R.id.item_oldprice_tv), text(card, R.id.item_price_tv));
+    }
+
+    /** The image Glide was last asked to put into the view id of card. */
+    private static Request glide(View card, int id) {
+        return (Request) card.findViewById(id).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
     }
 
     /** Job 4: the typed text is matched in titles whatever its case and paged; no match shows the empty state; a blank box sends nothing. */

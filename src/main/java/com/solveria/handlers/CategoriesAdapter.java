@@ -68,9 +68,10 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
 
         holder.binding.categoryTv.setText(categoryModel.getCategory_name());
 
-        // Whatever the check above decided, every bind leaves the sub-list collapsed. It opens
-        // only through a tap.
+        // Whatever the check above decided, every bind leaves the sub-list collapsed and the arrow
+        // pointing right. It opens only through a tap.
         holder.binding.subCategoriesRv.setVisibility(View.GONE);
+        holder.binding.arrowIv.setImageResource(R.drawable.right_black);
 
         holder.binding.categoryRl.setOnClickListener(v -> {
             // Rows without subcategories ignore taps.

@@ -55,10 +55,11 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
         String jsonObjectString = statusModel.getData();
 
         Log.e(TAG, "onBindViewHolder OrderStatusAdapter: " + jsonObjectString);
+        holder.binding.orderStatusTv.setText("");
 
         try {
 
-            // Unparsable data falls to the catch below, and the row's text is not set.
+            // Unparsable data falls to the catch below, and the row stays blank.
             JSONObject statusObject = new JSONObject(jsonObjectString);
 
             // optString returns "" for missing keys, so absent fields read as empty rather than
@@ -98,7 +99,7 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
 
             } else if (statusObject.toString().contains("admin")) {
                 // Reached only when neither vendor case applied and "admin" appears somewhere in
-                // the JSON text. If neither word appears, nothing is set.
+                // the JSON text. If neither word appears, the row stays blank.
                 String orderAdminStaus = statusObject.optString("status");
                 if (orderAdminStaus.equals("pending")) {
 

@@ -52,15 +52,16 @@ public class PaymentStatusAdapter extends RecyclerView.Adapter<PaymentStatusAdap
         OrderStatusModel list = arrayList.get(position);
         Log.e(TAG, "onBindViewHolder PaymentStatusAdapter: "+ list.getData());
         JSONObject object;
+        holder.binding.orderStatusTv.setText("");
         try {
             // If parsing fails or anything below throws, the exception is only printed, and the
-            // row keeps whatever text it already had.
+            // row stays blank.
             object = new JSONObject(list.getData());
             String userName = object.optString("vendor_name");
             String status = object.optString("status");
             // Branch order matters. A non-empty vendor_name wins first. Next, the text "vendor"
             // anywhere in the serialized JSON (key or value) still gives a vendor label with an
-            // empty name. "admin" is checked only after that. If nothing matches, no text is set.
+            // empty name. "admin" is checked only after that. If nothing matches, the row is blank.
             if (!userName.isEmpty()) {
                 // Only the exact lowercase "paid" is green. Any other value is red, including a
                 // missing status, which optString returns as "".

@@ -96,13 +96,20 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
 
 
         // A non-empty discount must parse as a double. This parse is not inside a try, so other
-        // text throws out of the bind. An empty discount leaves both discount views untouched.
+        // text throws out of the bind. The badge and old price start cleared, so a reused row keeps
+        // neither from the previous product.
+        holder.binding.discountTv.setVisibility(View.GONE);
+        holder.binding.itemOldpriceTv.setText("");
         if (!productModel.getDiscount().isEmpty()) {
             if (Double.parseDouble(productModel.getDiscount()) > 0) {
                 holder.binding.discountTv.setVisibility(View.VISIBLE);
                 holder.binding.itemOldpriceTv.setVisibility(View.VISIBLE);
                 String dis = String.format(activity.getResources().getString(R.string.discount_lable), productModel.getDiscount());
-                holder.binding.discountTv.setText(activity.getResources().getString(R.string.discount) + " " + productModel.getDiscount() + "%");
+                if ("percent".equals(productModel.getDiscount_type())) {
+                    holder.binding.discountTv.setText(activity.getResources().getString(R.string.discount) + " " + productModel.getDiscount() + "%");
+                } else {
+                    holder.binding.discountTv.setText(activity.getResources().getString(R.string.lable_discount_rupee) + productModel.getDiscount());
+                }
                 // Example: sale price 200, discount 10, type "percent" gives ₹180.00. Any other
                 // type subtracts a flat amount: 200 − 10 = 190.00.
                 holder.binding.itemPriceTv.setText(activity.getString(R.string.lable_rupee) + price(productModel.getSale_price(), productModel.getDiscount(), productModel.getDiscount_type()));
@@ -145,17 +152,15 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
 
         // The rating must be numeric if non-empty, since this parse is not guarded. Star n turns
         // half above n−1 and full above n−0.5; the later Glide load into the same view replaces
-        // the earlier one. Example: 3.2 gives stars 1–3 full and star 4 half. Stars above the
-        // rating are reset to grey only when rating ≤ 0.
+        // the earlier one. Example: 3.2 gives stars 1–3 full and star 4 half. All stars are reset
+        // to grey first, so a reused row keeps none of the previous product's stars.
         if (!productModel.getRating().isEmpty()) {
             double cost = Double.parseDouble(productModel.getRating());
-            if (cost <= 0) {
-                setGreyStar(holder.binding.menuItemRatingIv1);
-                setGreyStar(holder.binding.menuItemRatingIv2);
-                setGreyStar(holder.binding.menuItemRatingIv3);
-                setGreyStar(holder.binding.menuItemRatingIv4);
-                setGreyStar(holder.binding.menuItemRatingIv5);
-            }
+            setGreyStar(holder.binding.menuItemRatingIv1);
+            setGreyStar(holder.binding.menuItemRatingIv2);
+            setGreyStar(holder.binding.menuItemRatingIv3);
+            setGreyStar(holder.binding.menuItemRatingIv4);
+            setGreyStar(holder.binding.menuItemRatingIv5);
             if (cost > 0) {
                 setHalfStar(holder.binding.menuItemRatingIv1);
             }
