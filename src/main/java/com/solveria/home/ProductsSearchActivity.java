@@ -62,6 +62,8 @@ public class ProductsSearchActivity extends AppActivity implements RetroResponse
     String type = "";
     String categoryID = "";
     String subCategoryID = "";
+    /** The text of the search shown, which its next pages ask for. */
+    String searchText = "";
     /**
      * min is the offset of the next page and count is the "total" from the last response; max
      * never changes, so every request sends 20. Example: a total of 45 gives requests at min 0, 20
@@ -115,7 +117,8 @@ public class ProductsSearchActivity extends AppActivity implements RetroResponse
                 // Resetting the offset makes the response replace the old results instead of
                 // appending to them.
                 min = 0;
-                callProductsListApi(binding.searchEt.getText().toString().trim(), min, max);
+                searchText = binding.searchEt.getText().toString().trim();
+                callProductsListApi(searchText, min, max);
             }
         });
 
@@ -126,10 +129,11 @@ public class ProductsSearchActivity extends AppActivity implements RetroResponse
                 // Only the keyboard's search action is handled; returning true consumes it even
                 // when the field is empty, and other actions fall through to the default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (!binding.searchEt.getText().toString().isEmpty()) {
+                    if (!binding.searchEt.getText().toString().trim().isEmpty()) {
                         AppMethods.hideSoftKeyboard(ProductsSearchActivity.this);
                         min = 0;
-                        callProductsListApi(binding.searchEt.getText().toString().trim(), min, max);
+                        searchText = binding.searchEt.getText().toString().trim();
+                        callProductsListApi(searchText, min, max);
                     }
                     return true;
                 }
@@ -186,9 +190,8 @@ public class ProductsSearchActivity extends AppActivity implements RetroResponse
                         min += 20;
                         loading = false;
                         if (count > min) {
-                            // The next page uses whatever text is in the field now, not
-                            // necessarily the text of the first search.
-                            callProductsListApi(binding.searchEt.getText().toString().trim(), min, max);
+                            // The next page is of the search shown, whatever the field holds now.
+                            callProductsListApi(searchText, min, max);
                         }
                     }
                 }

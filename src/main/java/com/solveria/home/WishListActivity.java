@@ -347,7 +347,7 @@ public class WishListActivity extends AppActivity implements RetroResponse.Retro
     }
 
     /**
-     * Builds the same cart entry as addToCart(int), but does not add it to the cart.
+     * Builds the same cart entry as addToCart(int) and adds it to the cart.
      */
     public void addCart(int position) {
         CartListModel cartListModel = new CartListModel();
@@ -371,7 +371,7 @@ public class WishListActivity extends AppActivity implements RetroResponse.Retro
                     wishListModelArrayList.get(position).getDiscount(),
                     wishListModelArrayList.get(position).getDiscount_type()));
         }
-
+        addToCart(cartListModel);
 
     }
 }
