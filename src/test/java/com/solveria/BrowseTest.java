@@ -257,16 +257,20 @@ public class BrowseTest {
         assertEquals(22, rv.getAdapter().getItemCount());
     }
 
-    /** A page that could not be asked for (offline) is asked for once at the next scroll to the end, on a sub-category's and a vendor's list. */
+    /** A page that could not be asked for (offline) is asked for once at the next scroll to the end, on a sub-category's, a vendor's and a search's list. */
     @Test
     public void pageMissedOfflineIsLoadedOnceAtTheNextScrollToTheEnd() throws Exception {
         SubCategoryModel shirts = new SubCategoryModel();
         shirts.setSub_category_id("11");
         shirts.setCategory_id("1");
+        Activity search = open(ProductsSearchActivity.class, new Intent());
+        ((EditText) search.findViewById(R.id.search_et)).setText("SHIRT");
+        click(search.findViewById(R.id.search_ll));
         RecyclerView[] lists = {
                 list(open(ProductsListActivity.class, new Intent().putExtra("productType", "3").putExtra("subCategoryModel", shirts))),
-                list(open(VendorsProductsActivity.class, new Intent().putExtra("vendor_id", "3").putExtra("type", "2")))};
-        int[] totals = {22, 24};
+                list(open(VendorsProductsActivity.class, new Intent().putExtra("vendor_id", "3").putExtra("type", "2"))),
+                list(search)};
+        int[] totals = {22, 24, 22};
         ConnectivityManager network = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkInfo[] links = network.getAllNetworkInfo();
         NetworkInfo.State[] states = new NetworkInfo.State[links.length];

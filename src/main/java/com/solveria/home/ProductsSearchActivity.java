@@ -67,7 +67,7 @@ public class ProductsSearchActivity extends AppActivity implements RetroResponse
     /**
      * min is the offset of the next page and count is the "total" from the last response; max
      * never changes, so every request sends 20. Example: a total of 45 gives requests at min 0, 20
-     * and 40, and none at 60.
+     * and 40, and none once all 45 are loaded.
      */
     int min = 0, max = 20, count = 0;
     /**
@@ -75,6 +75,8 @@ public class ProductsSearchActivity extends AppActivity implements RetroResponse
      * any scroll state change.
      */
     private boolean loading = true;
+    /** True from a page request until its reply, so the same page is not asked twice. */
+    private boolean waitingForPage;
     ProductModel model;
     private ArrayList<String> productIdList;
     private CartRepository cartRepository;
@@ -153,6 +155,7 @@ public class ProductsSearchActivity extends AppActivity implements RetroResponse
     private void callProductsListApi(String s, int min, int max) {
         if (AppMethods.isConnectingToInternet(this)) {
             RetroResponse retroResponse = new RetroResponse(this, true);
+            waitingForPage = true;
             retroResponse.postResponse("homesearch", RetroClient.getRetrofitInstance().create(RestApis.class).gethomesearch(s, min, max));
             Log.e(TAG, "onRetroResponseGet api call: " + min + "------" + max + "=======" + count);
         } else {
@@ -183,11 +186,11 @@ public class ProductsSearchActivity extends AppActivity implements RetroResponse
                 visibleItemCount = gridLayoutManager.getChildCount();
                 totalItemCount = gridLayoutManager.getItemCount();
                 pastVisiblesItems = gridLayoutManager.findFirstVisibleItemPosition();
-                if (loading) {
+                if (loading && !waitingForPage) {
                     if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                        // The offset grows even when no request follows, so past the last page it
-                        // keeps rising with each further scroll to the end.
-                        min += 20;
+                        // The next page starts after the rows loaded so far, so a page that was not
+                        // loaded is asked for again.
+                        min = arrayList.size();
                         loading = false;
                         if (count > min) {
                             // The next page is of the search shown, whatever the field holds now.
@@ -214,6 +217,7 @@ public class ProductsSearchActivity extends AppActivity implements RetroResponse
     @Override
     public void onRetroResponseGet(String response, String url) throws JSONException {
         Log.d(TAG, "onRetroResponseGet() called with: response = [" + response + "], URL = [" + url + "]");
+        waitingForPage = false;
         try {
             JSONObject jsonObject = new JSONObject(response);
             // A status other than 1 leaves the list and count unchanged.

@@ -42,6 +42,8 @@ public class WishListActivity extends AppActivity implements RetroResponse.Retro
     int count = 0;
     LinearLayoutManager linearLayoutManager;
     private boolean loading = true;
+    /** True from a page request until its reply, so the same page is not asked twice. */
+    private boolean waitingForPage;
     int pastVisiblesItems, visibleItemCount, totalItemCount;
     WishListModel model;
     ArrayList<WishListModel> wishListModelArrayList;
@@ -191,15 +193,15 @@ public class WishListActivity extends AppActivity implements RetroResponse.Retro
                 totalItemCount = linearLayoutManager.getItemCount();
                 pastVisiblesItems = linearLayoutManager.findFirstVisibleItemPosition();
 
-                if (loading && (visibleItemCount + pastVisiblesItems >= totalItemCount)) {
+                if (loading && !waitingForPage && (visibleItemCount + pastVisiblesItems >= totalItemCount)) {
                     // Cleared so that a single scroll gesture triggers at most one page request.
                     // onScrollStateChanged sets it back.
                     loading = false;
-                    // The next window is requested only while the server's total count exceeds the
-                    // current offset, moving 20 at a time. For example, with count 45 the offset
-                    // goes to 20, 40 and then 60, and stops once it is no longer below 45.
+                    // The next window starts after the rows held, and is requested only while the
+                    // server's total count exceeds the current offset. For example, with count 45
+                    // the offset goes to 20, 40 and then 45, and stops once it is no longer below 45.
                     if (count > min_api) {
-                        min_api = min_api + 20;
+                        min_api = wishListModelArrayList.size();
                         max_api = min_api + 20;
                         getWishListItemsApiCall(min_api, max_api);
                     }
@@ -221,6 +223,7 @@ public class WishListActivity extends AppActivity implements RetroResponse.Retro
 
         // Without a connection no request is made and only the no-internet alert is shown.
         if (AppMethods.isConnectingToInternet(WishListActivity.this)) {
+            waitingForPage = true;
             new RetroResponse(this, true).postResponse("getwishlist",
                     RetroClient.getRetrofitInstance().create(RestApis.class)
                             .getWishList(sessionManager.getStringData("user_id"), starti, endi));
@@ -249,6 +252,7 @@ public class WishListActivity extends AppActivity implements RetroResponse.Retro
         // Dispatch relies on the tag strings passed to postResponse. Both tags must match the ones
         // used in the calls exactly.
         if (restCalledApi.equals("getwishlist")) {
+            waitingForPage = false;
             getWishListApiResponse(result);
         }
         if (restCalledApi.equals("updatewishlist")) {
