@@ -42,6 +42,8 @@ public class AllMessagesFragment extends Fragment implements RetroResponse.Retro
     private int totalItemCount, visibleItemCount, pastVisiblesItems;
     private int min = 0;
     private int max = 20;
+    /** True from a page request until its reply, so the same page is not asked twice. */
+    private boolean waitingForPage;
     private int count = 0;
 
 
@@ -74,12 +76,11 @@ public class AllMessagesFragment extends Fragment implements RetroResponse.Retro
                 pastVisiblesItems = manager.findFirstVisibleItemPosition();
                 // True once the last item is on screen. For example, 5 visible children starting
                 // at position 15 with 20 items gives 20 >= 20.
-                if ((visibleItemCount + pastVisiblesItems) >= totalItemCount && totalItemCount > min) {
-                    // The offset advances once per page: until that page's rows arrive the list
-                    // holds no more than min rows, so further callbacks send nothing. A request
-                    // goes out only while the server total exceeds the new offset: count 45
-                    // allows offsets 20 and 40 but not 60.
-                    min += 20;
+                if ((visibleItemCount + pastVisiblesItems) >= totalItemCount && !waitingForPage) {
+                    // The next page starts after the rows loaded so far, and none is asked while
+                    // one is awaited. A request goes out only while the server total exceeds the
+                    // new offset: count 45 allows offsets 20 and 40 but not 45.
+                    min = arrayList.size();
                     if (count > min) {
                         allTicketsApi(min, max);
                     }
@@ -96,6 +97,7 @@ public class AllMessagesFragment extends Fragment implements RetroResponse.Retro
 
     private void allTicketsApi(int min, int max) {
         if (AppMethods.isConnectingToInternet(getActivity())) {
+            waitingForPage = true;
             new RetroResponse(this, true)
                     .postResponse("getalltickets",
                             RetroClient.getRetrofitInstance().create(RestApis.class).getAllTickets(sm.getStringData("user_id"), min, max));
@@ -136,6 +138,7 @@ public class AllMessagesFragment extends Fragment implements RetroResponse.Retro
     public void onRetroResponseGet(String response, String flag) {
         // Responses are routed by the same tag that was passed to postResponse.
         if (flag.equals("getalltickets")) {
+            waitingForPage = false;
             getAllTicketsResponse(response);
         }
 

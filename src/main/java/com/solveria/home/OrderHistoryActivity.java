@@ -45,6 +45,8 @@ public class OrderHistoryActivity extends AppCompatActivity implements RetroResp
     private int min = 0;
     private int max = 20;
     private int count = 0;
+    /** True from a page request until its reply, so the same page is not asked twice. */
+    private boolean waitingForPage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -78,12 +80,12 @@ public class OrderHistoryActivity extends AppCompatActivity implements RetroResp
                 totalItemCount = manager.getItemCount();
                 pastVisiblesItems = manager.findFirstVisibleItemPosition();
                 // Request the next page once the end of the list is visible
-                if ((visibleItemCount + pastVisiblesItems) >= totalItemCount && totalItemCount > min) {
-                    // min grows by 20 once per page: until that page's rows arrive the list holds
-                    // no more than min rows, so further callbacks send nothing. A request goes out
-                    // only while the server total still exceeds it. With a total of 45, requests
-                    // go out at offsets 20 and 40; at 60 nothing is sent.
-                    min = min + 20;
+                if ((visibleItemCount + pastVisiblesItems) >= totalItemCount && !waitingForPage) {
+                    // The next page starts after the rows loaded so far, and none is asked while
+                    // one is awaited. A request goes out only while the server total still exceeds
+                    // it. With a total of 45, requests go out at offsets 20 and 40; at 45 nothing
+                    // is sent.
+                    min = arrayList.size();
                     if (count > min) {
                         orderlistApi(min, max);
                     }
@@ -105,6 +107,7 @@ public class OrderHistoryActivity extends AppCompatActivity implements RetroResp
         if (AppMethods.isConnectingToInternet(this)) {
             RetroResponse retroResponse = new RetroResponse(this, true);
             RestApis apiService = RetroClient.getRetrofitInstance().create(RestApis.class);
+            waitingForPage = true;
             Log.d(TAG, "orderlistApi() called with: user_id "+sm.getStringData("user_id") + "min = [" + min + "], max = [" + max + "]");
             retroResponse.postResponse("orderlist" , apiService.getorderlist(sm.getStringData("user_id"),min,max));
         }else {
@@ -127,6 +130,7 @@ public class OrderHistoryActivity extends AppCompatActivity implements RetroResp
         Log.e(TAG, "onRetroResponseGet: "+response );
         // Only responses tagged "orderlist" are handled; any other tag is ignored.
         if (RequestNo.equals("orderlist" )) {
+            waitingForPage = false;
             getorderListfromApi(response);
         }
     }
