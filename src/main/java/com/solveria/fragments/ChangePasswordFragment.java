@@ -56,7 +56,7 @@ public class ChangePasswordFragment extends Fragment implements RetroResponse.Re
         // consumes that touch. All other touches return false and reach the EditText normally.
         binding.changePasswordOldEt.setOnTouchListener((view, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                if (event.getRawX() >= (binding.changePasswordOldEt.getRight() - binding.changePasswordOldEt.getTotalPaddingRight())) {
+                if (event.getX() >= (binding.changePasswordOldEt.getWidth() - binding.changePasswordOldEt.getTotalPaddingRight())) {
                     if (passwordStatusOld == 0) {
                         passwordStatusOld = 1;
                         binding.changePasswordOldEt.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.password, 0, R.drawable.ic_view_enable, 0);
@@ -75,7 +75,7 @@ public class ChangePasswordFragment extends Fragment implements RetroResponse.Re
         // Same toggle as the old password field, using its own state flag.
         binding.changePasswordNewEt.setOnTouchListener((view, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                if (event.getRawX() >= (binding.changePasswordNewEt.getRight() - binding.changePasswordNewEt.getTotalPaddingRight())) {
+                if (event.getX() >= (binding.changePasswordNewEt.getWidth() - binding.changePasswordNewEt.getTotalPaddingRight())) {
                     if (passwordStatusNew == 0) {
                         passwordStatusNew = 1;
                         binding.changePasswordNewEt.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.password, 0, R.drawable.ic_view_enable, 0);
@@ -94,7 +94,7 @@ public class ChangePasswordFragment extends Fragment implements RetroResponse.Re
         // Same toggle as the old password field, using its own state flag.
         binding.changePasswordConfirmEt.setOnTouchListener((view, event) -> {
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                if (event.getRawX() >= (binding.changePasswordConfirmEt.getRight() - binding.changePasswordConfirmEt.getTotalPaddingRight())) {
+                if (event.getX() >= (binding.changePasswordConfirmEt.getWidth() - binding.changePasswordConfirmEt.getTotalPaddingRight())) {
                     if (passwordStatusConfirm == 0) {
                         passwordStatusConfirm = 1;
                         binding.changePasswordConfirmEt.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.password, 0, R.drawable.ic_view_enable, 0);
