@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.solveria.BR;
 import com.solveria.home.ProfileActivity;
 import com.solveria.model.ProfileModel;
 import com.solveria.utils.AppReDirections;
@@ -48,7 +49,7 @@ public class ProfileViewModel extends BaseObservable {
     public void setUsername(String username) {
         this.username = username;
         model.setUsername(username);
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.username);
     }
 
     public String getEmail() {
@@ -58,7 +59,7 @@ public class ProfileViewModel extends BaseObservable {
     public void setEmail(String email) {
         this.email = email;
         model.setEmail(email);
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.email);
     }
 
     public String getImage() {
@@ -69,7 +70,7 @@ public class ProfileViewModel extends BaseObservable {
         Log.e(TAG, "setImage: image is : "+image );
         this.image = image;
         model.setImage(image);
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.image);
     }
 
     public String getTotal_purchase() {
@@ -79,7 +80,7 @@ public class ProfileViewModel extends BaseObservable {
     public void setTotal_purchase(String total_purchase) {
         this.total_purchase = total_purchase;
         model.setTotal_purchase(total_purchase);
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.total_purchase);
     }
 
     public String getLast_7_days() {
@@ -89,7 +90,7 @@ public class ProfileViewModel extends BaseObservable {
     public void setLast_7_days(String last_7_days) {
         this.last_7_days = last_7_days;
         model.setLast_7_days(last_7_days);
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.last_7_days);
     }
 
     public String getLast_30_days() {
@@ -99,7 +100,7 @@ public class ProfileViewModel extends BaseObservable {
     public void setLast_30_days(String last_30_days) {
         this.last_30_days = last_30_days;
         model.setLast_30_days(last_30_days);
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.last_30_days);
     }
 
     public String getWished_products() {
@@ -109,7 +110,7 @@ public class ProfileViewModel extends BaseObservable {
     public void setWished_products(String wished_products) {
         this.wished_products = wished_products;
         model.setWished_products(wished_products);
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.wished_products);
     }
 
     public String getUser_since() {
@@ -119,7 +120,7 @@ public class ProfileViewModel extends BaseObservable {
     public void setUser_since(String user_since) {
         this.user_since = user_since;
         model.setUser_since(user_since);
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.user_since);
     }
 
     public String getLast_login() {
@@ -129,7 +130,7 @@ public class ProfileViewModel extends BaseObservable {
     public void setLast_login(String last_login) {
         this.last_login = last_login;
         model.setLast_login(last_login);
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.last_login);
     }
 
     public String getPhone() {
@@ -149,7 +150,7 @@ public class ProfileViewModel extends BaseObservable {
     public void setPhone(String phone) {
         this.phone = phone;
         model.setPhone(phone);
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.phone);
     }
 
 
