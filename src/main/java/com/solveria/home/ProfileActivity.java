@@ -23,6 +23,7 @@ import com.solveria.model.ProfileModel;
 import com.solveria.rest.RestApis;
 import com.solveria.rest.RetroClient;
 import com.solveria.rest.RetroResponse;
+import com.solveria.utils.AppIntegers;
 import com.solveria.utils.AppMethods;
 import com.solveria.utils.PermissionUtils;
 import com.solveria.utils.PicSelectActivity;
@@ -142,14 +143,14 @@ public class ProfileActivity extends AppActivity implements RetroResponse.RetroR
             chooseUploadPic();
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                requestPermissions(perArray, 1);
+                requestPermissions(perArray, AppIntegers.PermissionCode.Storage);
             }
         }
     }
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 1) {
+        if (requestCode == AppIntegers.PermissionCode.Storage) {
             // Only the first result decides. An empty array, as from a cancelled request, opens
             // nothing.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -187,7 +188,7 @@ public class ProfileActivity extends AppActivity implements RetroResponse.RetroR
         Intent i = new Intent(this, PicSelectActivity.class);
         i.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         i.putExtra("type_from", FromData);
-        startActivityForResult(i, 1);
+        startActivityForResult(i, AppIntegers.PROFILE_PIC);
 
     }
     @Override
@@ -195,7 +196,7 @@ public class ProfileActivity extends AppActivity implements RetroResponse.RetroR
         super.onActivityResult(requestCode, resultCode, data);
         // Runs for any resultCode; only a null Intent stops it. The path is read from the
         // "selected_image_path" extra.
-        if (requestCode == 1) {
+        if (requestCode == AppIntegers.PROFILE_PIC) {
             if (data != null) {
                 selectedImagePath = data.getExtras().getString("selected_image_path");
                 updatePhotoItem(selectedImagePath);
