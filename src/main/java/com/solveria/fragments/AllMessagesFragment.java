@@ -17,6 +17,7 @@ import com.solveria.model.AllTicketsModel;
 import com.solveria.rest.RestApis;
 import com.solveria.rest.RetroClient;
 import com.solveria.rest.RetroResponse;
+import com.solveria.utils.AppIntegers;
 import com.solveria.utils.AppMethods;
 import com.solveria.utils.SessionManager;
 
@@ -40,8 +41,8 @@ public class AllMessagesFragment extends Fragment implements RetroResponse.Retro
      * tickets reported by the server.
      */
     private int totalItemCount, visibleItemCount, pastVisiblesItems;
-    private int min = 0;
-    private int max = 20;
+    private int min = AppIntegers.min;
+    private int max = AppIntegers.max;
     /** True from a page request until its reply, so the same page is not asked twice. */
     private boolean waitingForPage;
     private int count = 0;

@@ -17,6 +17,7 @@ import com.solveria.model.OrderStatusModel;
 import com.solveria.rest.RestApis;
 import com.solveria.rest.RetroClient;
 import com.solveria.rest.RetroResponse;
+import com.solveria.utils.AppIntegers;
 import com.solveria.utils.AppMethods;
 import com.solveria.utils.SessionManager;
 
@@ -42,8 +43,8 @@ public class OrderHistoryActivity extends AppCompatActivity implements RetroResp
      * min is the offset of the next page and max the page size sent with each request. count is
      * the server's total_count and stays 0 until the first successful response.
      */
-    private int min = 0;
-    private int max = 20;
+    private int min = AppIntegers.min;
+    private int max = AppIntegers.max;
     private int count = 0;
     /** True from a page request until its reply, so the same page is not asked twice. */
     private boolean waitingForPage;

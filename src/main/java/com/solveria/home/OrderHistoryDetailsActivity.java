@@ -18,6 +18,7 @@ import com.solveria.model.OrderListModel;
 import com.solveria.rest.RestApis;
 import com.solveria.rest.RetroClient;
 import com.solveria.rest.RetroResponse;
+import com.solveria.utils.AppIntegers;
 import com.solveria.utils.AppMethods;
 import com.solveria.utils.AppReDirections;
 import com.solveria.utils.SessionManager;
@@ -40,8 +41,8 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Re
     ArrayList<OrderItemModel> arrayList = new ArrayList<>();
     private SessionManager sm;
     private int visibleItemCount, totalItemCount, pastVisiblesItems;
-    private int min = 0;
-    private int max = 20;
+    private int min = AppIntegers.min;
+    private int max = AppIntegers.max;
     private int count = 0;
     String type_from,sale_id;
     public static final String TAG = "OrderHistoryDetails";
@@ -83,7 +84,7 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Re
                 totalItemCount = manager.getItemCount();
                 pastVisiblesItems = manager.findFirstVisibleItemPosition();
                 if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                    min = min + 20;
+                    min = min + AppIntegers.max;
                     if (count > min) {
                         orderlistApi(min, max);
                     }
