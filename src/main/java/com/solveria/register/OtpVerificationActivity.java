@@ -41,12 +41,10 @@ public class OtpVerificationActivity extends AppCompatActivity implements RetroR
     private void initUI() {
             sm = SessionManager.getReference(this);
 
-            final OtpVerificationActivity activity = this;
-
             binding.otpVerificationBackRl.setOnClickListener(view ->
-                    activity.finish());
+                    finish());
             binding.otpVerificationSubmitTv.setOnClickListener(view ->
-                    activity.validation());
+                    validation());
     }
 
     private void sendOTPApi() {
