@@ -120,8 +120,6 @@ public class LoginActivity extends AppCompatActivity implements RetroResponse.Re
             binding.loginFacebookIv.setVisibility(View.GONE);
         }
 
-        final LoginActivity activity = this;
-
         // 0 means the password is masked and 1 means it is visible. Each tap on the eye icon flips
         // it.
         passwordStatus = 0;
@@ -150,20 +148,20 @@ public class LoginActivity extends AppCompatActivity implements RetroResponse.Re
         });
 
         binding.loginSignUpTv.setOnClickListener(view ->
-                AppReDirections.redirectToRegisterActivity(activity));
+                AppReDirections.redirectToRegisterActivity(this));
         binding.loginFgPwdTv.setOnClickListener(view ->
-                AppReDirections.redirectToForgotPasswordActivity(activity));
+                AppReDirections.redirectToForgotPasswordActivity(this));
         binding.loginTv.setOnClickListener(view ->
-                activity.validation());
+                validation());
 
         binding.skipTv.setOnClickListener(v -> {
 
-            Intent intent = new Intent(activity, HomeActivity.class);
+            Intent intent = new Intent(this, HomeActivity.class);
             // Together with finishAffinity this drops the whole task stack, so back from Home does
             // not return here.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            activity.startActivity(intent);
-            activity.finishAffinity();
+            startActivity(intent);
+            finishAffinity();
 
 
         });
@@ -225,14 +223,12 @@ public class LoginActivity extends AppCompatActivity implements RetroResponse.Re
                         .build());
         GoogleSignIn.getLastSignedInAccount(this);
 
-        final LoginActivity activity = this;
-
         binding.loginGoogleIv.setOnClickListener(v -> {
-            if (AppMethods.isConnectingToInternet(activity)) {
+            if (AppMethods.isConnectingToInternet(this)) {
                 Intent intent = googleSignInClient.getSignInIntent();
-                activity.startActivityForResult(intent, RC_SIGNIN);
+                startActivityForResult(intent, RC_SIGNIN);
             } else {
-                Toast.makeText(activity, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.no_internet_connection, Toast.LENGTH_SHORT).show();
             }
         });
 
