@@ -177,15 +177,15 @@ public class LoginActivity extends AppCompatActivity implements RetroResponse.Re
                 public void onSuccess(final LoginResult loginResult) {
                     final AccessToken accessToken = loginResult.getAccessToken();
                     GraphRequest graphRequest = GraphRequest.newMeRequest(
-                            loginResult.getAccessToken(), (elseObj, response) -> {
+                            loginResult.getAccessToken(), (object, response) -> {
                                 try {
-                                    userId = elseObj.optString("id");
-                                    fb_name = elseObj.optString("name");
-                                    email = elseObj.optString("email");
+                                    userId = object.optString("id");
+                                    fb_name = object.optString("name");
+                                    email = object.optString("email");
                                     // Fields read with optString fall back to "", so a profile
                                     // without a first or last name still reaches the server.
-                                    userName = elseObj.optString("first_name");
-                                    lastName = elseObj.optString("last_name");
+                                    userName = object.optString("first_name");
+                                    lastName = object.optString("last_name");
                                     profile_pic = "fb_profilepic_link" + accessToken.getUserId() +
                                             "fb_profilepic_type".replace(" ", "%20");
                                     // "2" marks a Facebook login on the server call.
