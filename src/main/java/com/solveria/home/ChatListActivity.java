@@ -91,11 +91,11 @@ public class ChatListActivity extends AppActivity implements RetroResponse.Retro
             getticketdetailsResponse(response);
         }
         if (tag.equals("replyticket")) {
-            getupdatewishlistsResponse(response);
+            getreplyticketResponse(response);
         }
     }
 
-    private void getupdatewishlistsResponse(String response) {
+    private void getreplyticketResponse(String response) {
         Log.d(TAG, "getupdatewishlistsResponse() called with: response = [" + response + "]");
         try {
             JSONObject jsonObject = new JSONObject(response);
