@@ -118,18 +118,18 @@ public class OrderSummeryActivity extends AppCompatActivity implements RetroResp
             if (jsonObject.optInt("status")==1){
                 AppMethods.alertWithOk(this,jsonObject.optString("message"));
                 // "details" is itself a JSON string and is parsed again here.
-                JSONObject jsonObject1 = new JSONObject(jsonObject.optString("details"));
+                JSONObject details = new JSONObject(jsonObject.optString("details"));
                 productCost = 0;
-                if(jsonObject1.optString("set_type").equals("product")){
-                    JSONArray jsonArray = new JSONArray(jsonObject1.optString("products"));
+                if(details.optString("set_type").equals("product")){
+                    JSONArray jsonArray = new JSONArray(details.optString("products"));
                     for (int i = 0; i <jsonArray.length() ; i++) {
-                        JSONObject jsonObject3 = jsonArray.getJSONObject(i);
-                        if (jsonObject3.optInt("couponStatus")==1){
+                        JSONObject product = jsonArray.getJSONObject(i);
+                        if (product.optInt("couponStatus")==1){
                             for (int j = 0; j <arrayList.size() ; j++) {
-                                if(jsonObject3.optString("productID").equals(arrayList.get(j).getProductID() ) ){
+                                if(product.optString("productID").equals(arrayList.get(j).getProductID() ) ){
                                     // discount_value is treated as a percentage of the old price:
                                     // 250 at 10 gives 25.0. Each qualifying product adds its own.
-                                    productCost += (Double.parseDouble(arrayList.get(j).getOldPrice())/100)*Double.parseDouble(jsonObject1.optString("discount_value") );
+                                    productCost += (Double.parseDouble(arrayList.get(j).getOldPrice())/100)*Double.parseDouble(details.optString("discount_value") );
                                 }
                             }
                         }
