@@ -149,29 +149,29 @@ public class OrderHistoryActivity extends AppCompatActivity implements RetroResp
                 // getInt throws if total_count is missing. The outer catch then discards the whole
                 // page and the adapter is not notified.
                 count = jsonObject.getInt("total_count");
-                final JSONArray detailsableJsonarray = jsonObject.getJSONArray("orders");
+                final JSONArray ordersArray = jsonObject.getJSONArray("orders");
 
-                for (int j = 0; j < detailsableJsonarray.length(); j++) {
-                    JSONObject jsonObject1 = detailsableJsonarray.getJSONObject(j);
+                for (int j = 0; j < ordersArray.length(); j++) {
+                    JSONObject order = ordersArray.getJSONObject(j);
                     OrderListModel model = new OrderListModel();
-                    model.setSale_code(jsonObject1.optString("sale_code"));
-                    model.setSale_id(jsonObject1.optString("sale_id"));
-                    model.setGrand_total(jsonObject1.optString("grand_total"));
-                    model.setBuyer(jsonObject1.optString("buyer"));
-                    model.setSale_datetime(jsonObject1.optString("sale_datetime"));
+                    model.setSale_code(order.optString("sale_code"));
+                    model.setSale_id(order.optString("sale_id"));
+                    model.setGrand_total(order.optString("grand_total"));
+                    model.setBuyer(order.optString("buyer"));
+                    model.setSale_datetime(order.optString("sale_datetime"));
                     ArrayList<OrderStatusModel> orderStatusModelArrayList = new ArrayList<>();
 
                     try {
                         // delivery_status is read as a string and parsed again. If it is absent or
                         // not an array, the order keeps an empty status list instead of being
                         // dropped.
-                        String jsonarray = jsonObject1.optString("delivery_status");
-                        JSONArray jsonArray1 = new JSONArray(jsonarray);
-                        for (int k = 0; k < jsonArray1.length(); k++) {
+                        String delivery_status = order.optString("delivery_status");
+                        JSONArray jsonArray = new JSONArray(delivery_status);
+                        for (int k = 0; k < jsonArray.length(); k++) {
                             OrderStatusModel statusModel = new OrderStatusModel();
                             // optJSONObject yields null for a non-object entry. toString then
                             // throws, and the catch keeps the entries parsed before it.
-                            statusModel.setData(jsonArray1.optJSONObject(k).toString());
+                            statusModel.setData(jsonArray.optJSONObject(k).toString());
                             orderStatusModelArrayList.add(statusModel);
                         }
                      } catch (Exception e) {
@@ -182,7 +182,7 @@ public class OrderHistoryActivity extends AppCompatActivity implements RetroResp
                     ArrayList<OrderStatusModel> payment_statusArrayList = new ArrayList<>();
 
                     try {
-                        String payment_status = jsonObject1.optString("payment_status");
+                        String payment_status = order.optString("payment_status");
                         JSONArray jsonArray = new JSONArray(payment_status);
                         for (int k = 0; k < jsonArray.length(); k++) {
                             OrderStatusModel statusModel = new OrderStatusModel();
