@@ -134,37 +134,37 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Re
         try {
             JSONObject jsonObject = new JSONObject(response);
             if (jsonObject.optInt("status") == 1) {
-                // If "details" is missing, jsonObject1 is null. The outer catch then leaves the
+                // If "details" is missing, details is null. The outer catch then leaves the
                 // screen empty without any message.
-                JSONObject jsonObject1 = jsonObject.optJSONObject("details");
+                JSONObject details = jsonObject.optJSONObject("details");
                 OrderListModel model = new OrderListModel();
                 // product_details is an object whose values are the items. Items are taken in key
                 // iteration order and appended without clearing earlier rows.
-                JSONObject jsonObject2 = jsonObject1.optJSONObject("product_details");
+                JSONObject productDetails = details.optJSONObject("product_details");
                 try {
-                    Iterator<String> iterator = jsonObject2.keys();
+                    Iterator<String> iterator = productDetails.keys();
                     while (iterator.hasNext()) {
                         String current = iterator.next();
-                        JSONObject jsonObject3 = jsonObject2.getJSONObject(current);
+                        JSONObject item = productDetails.getJSONObject(current);
                         OrderItemModel itemModel = new OrderItemModel();
-                        itemModel.setId(jsonObject3.optString("id"));
+                        itemModel.setId(item.optString("id"));
                         // optInt truncates a decimal such as 12.5 to 12 and gives 0 when the field
                         // is absent.
-                        itemModel.setQty(jsonObject3.optInt("qty"));
-                        itemModel.setOption(jsonObject3.optString("option"));
-                        itemModel.setPrice(jsonObject3.optDouble("price"));
-                        itemModel.setName(jsonObject3.optString("name"));
-                        itemModel.setShipping(jsonObject3.optString("shipping"));
-                        itemModel.setTax(jsonObject3.optString("tax"));
-                        itemModel.setImage(jsonObject3.optString("image"));
-                        itemModel.setShipCost(jsonObject3.optString("ship_cost"));
-                        itemModel.setShipStatus(jsonObject3.optString("ship_status"));
-                        itemModel.setTaxType(jsonObject3.optString("tax_type"));
-                        itemModel.setTaxVal(jsonObject3.optString("tax_val"));
-                        itemModel.setAdminComission(jsonObject3.optString("admin_comission"));
-                        itemModel.setCoupon(jsonObject3.optString("coupon"));
-                        itemModel.setRowid(jsonObject3.optString("rowid"));
-                        itemModel.setSubtotal(jsonObject3.optString("subtotal"));
+                        itemModel.setQty(item.optInt("qty"));
+                        itemModel.setOption(item.optString("option"));
+                        itemModel.setPrice(item.optDouble("price"));
+                        itemModel.setName(item.optString("name"));
+                        itemModel.setShipping(item.optString("shipping"));
+                        itemModel.setTax(item.optString("tax"));
+                        itemModel.setImage(item.optString("image"));
+                        itemModel.setShipCost(item.optString("ship_cost"));
+                        itemModel.setShipStatus(item.optString("ship_status"));
+                        itemModel.setTaxType(item.optString("tax_type"));
+                        itemModel.setTaxVal(item.optString("tax_val"));
+                        itemModel.setAdminComission(item.optString("admin_comission"));
+                        itemModel.setCoupon(item.optString("coupon"));
+                        itemModel.setRowid(item.optString("rowid"));
+                        itemModel.setSubtotal(item.optString("subtotal"));
                         arrayList.add(itemModel);
                     }
                 } catch (Exception e) {
@@ -172,35 +172,35 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Re
                 }
 
                 try {
-                    String shipping_address = jsonObject1.optString("shipping_address");
+                    String shipping_address = details.optString("shipping_address");
                     // The address arrives as a string. Every '=' is removed before it is parsed as
                     // JSON, including any inside values.
                     shipping_address=shipping_address.replace("=","");
-                    JSONObject jsonObject3 = new JSONObject(shipping_address);
-                    settingShippingAdderess(jsonObject3);
+                    JSONObject address = new JSONObject(shipping_address);
+                    settingShippingAdderess(address);
                  } catch (Exception e) {
                     e.printStackTrace();
                 }
                 Log.d(TAG, "getorderListfromApi: ------------"+arrayList.size());
-                Log.d(TAG, "getorderListfromApi: ------------"+jsonObject1.optString("payment_status"));
+                Log.d(TAG, "getorderListfromApi: ------------"+details.optString("payment_status"));
                 adapter.notifyDataSetChanged();
-                binding.orderDateTv.setTextColorData("Order Date", jsonObject1.optString("sale_datetime"));
-                binding.orderNoTv.setTextColorData("Order No", jsonObject1.optString("sale_code"));
-                binding.toolbarTitle.setTextData("Invoice #", jsonObject1.optString("sale_code"));
+                binding.orderDateTv.setTextColorData("Order Date", details.optString("sale_datetime"));
+                binding.orderNoTv.setTextColorData("Order No", details.optString("sale_code"));
+                binding.toolbarTitle.setTextData("Invoice #", details.optString("sale_code"));
                 try {
                     // If payment_status is not an array, null is passed. The catch inside
                     // updpatePaymentStatus then shows "due".
-                    updpatePaymentStatus(jsonObject1.optJSONArray("payment_status"));
+                    updpatePaymentStatus(details.optJSONArray("payment_status"));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // Two known payment types get readable labels; any other type is shown as sent.
-                if(jsonObject1.optString("payment_type").equals("cash_on_delivery")){
+                if(details.optString("payment_type").equals("cash_on_delivery")){
                     binding.paymentMethodTv.setTextData("Payment Method","Cash On Delivery" );
-                }else if(jsonObject1.optString("payment_type").equals("instamojo")){
+                }else if(details.optString("payment_type").equals("instamojo")){
                     binding.paymentMethodTv.setTextData("Payment Method","Instamojo" );
                 }else {
-                    binding.paymentMethodTv.setTextData("Payment Method",jsonObject1.optString("payment_type") );
+                    binding.paymentMethodTv.setTextData("Payment Method",details.optString("payment_type") );
 
                 }
 
