@@ -217,21 +217,21 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Re
      * "due", and 2 paid plus 1 due gives "partially paid". An empty array matches the first test
      * and shows "fully paid". Entries with any other status count toward neither.
      */
-    public void updpatePaymentStatus(JSONArray payedPrice){
+    public void updpatePaymentStatus(JSONArray paymentStatus){
         try {
             int paid = 0,due =0;
-            for (int i = 0; i <payedPrice.length() ; i++) {
+            for (int i = 0; i <paymentStatus.length() ; i++) {
                 // A null entry throws here, and the catch shows "due".
-                JSONObject jsonObject = payedPrice.optJSONObject(i);
+                JSONObject jsonObject = paymentStatus.optJSONObject(i);
                 if(jsonObject.optString("status").equals("paid")){
                     paid++;
                 }else if(jsonObject.optString("status").equals("due")) {
                     due++;
                 }
             }
-           if(paid == payedPrice.length()){
+           if(paid == paymentStatus.length()){
                binding.paymentStatusTv.setTextData("Payment Status","fully paid" );
-           }else if (due == payedPrice.length()){
+           }else if (due == paymentStatus.length()){
                binding.paymentStatusTv.setTextData("Payment Status","due" );
            }else {
                binding.paymentStatusTv.setTextData("Payment Status","partially paid" );
