@@ -121,11 +121,11 @@ public class AllMessagesFragment extends Fragment implements RetroResponse.Retro
                 count = jsonObject.optInt("count");
                 JSONArray jsonArray = new JSONArray(jsonObject.optString("details"));
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                    JSONObject ticket = jsonArray.getJSONObject(i);
                     AllTicketsModel  allTicketsModel = new AllTicketsModel();
-                    allTicketsModel.setTicketID(jsonObject1.optString("ticketID"));
-                    allTicketsModel.setSubject(jsonObject1.optString("subject"));
-                    allTicketsModel.setView_status(jsonObject1.optString("view_status"));
+                    allTicketsModel.setTicketID(ticket.optString("ticketID"));
+                    allTicketsModel.setSubject(ticket.optString("subject"));
+                    allTicketsModel.setView_status(ticket.optString("view_status"));
                     arrayList.add(allTicketsModel);
                 }
                 adapter.notifyDataSetChanged();
