@@ -96,7 +96,7 @@ public class ChatListActivity extends AppActivity implements RetroResponse.Retro
     }
 
     private void getreplyticketResponse(String response) {
-        Log.d(TAG, "getupdatewishlistsResponse() called with: response = [" + response + "]");
+        Log.d(TAG, "getreplyticketResponse() called with: response = [" + response + "]");
         try {
             JSONObject jsonObject = new JSONObject(response);
             Log.e(TAG, "getProductDetailsResponse: " + response);
