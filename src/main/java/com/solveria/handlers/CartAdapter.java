@@ -107,8 +107,8 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.AdapterHolder>
         });
         // setCancelable(false) means only the two buttons can close the dialog.
         builder.setMessage(msg).setCancelable(false).setNegativeButton(context.getResources().getString(R.string.cancel), (dialog, id) -> dialog.cancel());
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
     @Override
