@@ -36,7 +36,7 @@ public class CategoriesAdapter extends RecyclerView.Adapter<CategoriesAdapter.Ca
 
     @NonNull
     @Override
-    public CategoriesViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int pos) {
+    public CategoriesViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The inflater comes from the first parent's context and is reused for every later row.
         if (layoutInflater == null)
             layoutInflater = LayoutInflater.from(parent.getContext());

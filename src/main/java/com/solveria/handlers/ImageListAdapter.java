@@ -38,7 +38,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Adap
 
     @NotNull
     @Override
-    public ImageListAdapter.AdapterHolder onCreateViewHolder(ViewGroup viewGroup, int pos) {
+    public ImageListAdapter.AdapterHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         if (layoutInflater == null)
             layoutInflater = LayoutInflater.from(viewGroup.getContext());

@@ -33,7 +33,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Orde
 
     @NonNull
     @Override
-    public OrderStatusViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int pos) {
+    public OrderStatusViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (layoutInflater == null)
             layoutInflater = LayoutInflater.from(parent.getContext());
 

@@ -33,7 +33,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Adap
     }
 
     @Override
-    public AdapterHolder onCreateViewHolder(ViewGroup viewGroup, int pos) {
+    public AdapterHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         if (layoutInflater == null)
             layoutInflater = LayoutInflater.from(viewGroup.getContext());
 

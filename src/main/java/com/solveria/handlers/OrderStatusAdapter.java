@@ -38,7 +38,7 @@ public class OrderStatusAdapter extends RecyclerView.Adapter<OrderStatusAdapter.
 
     @NonNull
     @Override
-    public OrderStatusViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int pos) {
+    public OrderStatusViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (layoutInflater == null)
             layoutInflater = LayoutInflater.from(parent.getContext());
 
