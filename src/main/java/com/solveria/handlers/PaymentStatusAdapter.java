@@ -49,40 +49,40 @@ public class PaymentStatusAdapter extends RecyclerView.Adapter<PaymentStatusAdap
 
     @Override
     public void onBindViewHolder(@NonNull OrderStatusViewHolder holder, int position) {
-        OrderStatusModel list = arrayList.get(position);
-        Log.e(TAG, "onBindViewHolder PaymentStatusAdapter: "+ list.getData());
-        JSONObject object;
+        OrderStatusModel statusModel = arrayList.get(position);
+        Log.e(TAG, "onBindViewHolder PaymentStatusAdapter: "+ statusModel.getData());
+        JSONObject statusObject;
         holder.binding.orderStatusTv.setText("");
         try {
             // If parsing fails or anything below throws, the exception is only printed, and the
             // row stays blank.
-            object = new JSONObject(list.getData());
-            String userName = object.optString("vendor_name");
-            String status = object.optString("status");
+            statusObject = new JSONObject(statusModel.getData());
+            String vendorName = statusObject.optString("vendor_name");
+            String status = statusObject.optString("status");
             // Branch order matters. A non-empty vendor_name wins first. Next, the text "vendor"
             // anywhere in the serialized JSON (key or value) still gives a vendor label with an
             // empty name. "admin" is checked only after that. If nothing matches, the row is blank.
-            if (!userName.isEmpty()) {
+            if (!vendorName.isEmpty()) {
                 // Only the exact lowercase "paid" is green. Any other value is red, including a
                 // missing status, which optString returns as "".
                 if (status.equals("paid")){
-                    holder.binding.orderStatusTv.setTextGreenColorData(userName + "(vendor) " , status);
+                    holder.binding.orderStatusTv.setTextGreenColorData(vendorName + "(vendor) " , status);
                 }
                 else {
-                    holder.binding.orderStatusTv.setTextRedColorData(userName + "(vendor) " , status);
+                    holder.binding.orderStatusTv.setTextRedColorData(vendorName + "(vendor) " , status);
                 }
 
-            } else if (userName.isEmpty() && object.toString().contains("vendor")) {
+            } else if (vendorName.isEmpty() && statusObject.toString().contains("vendor")) {
                 if (status.equals("paid")){
-                    holder.binding.orderStatusTv.setTextGreenColorData(userName + "(vendor) " , status);
+                    holder.binding.orderStatusTv.setTextGreenColorData(vendorName + "(vendor) " , status);
                 }
                 else {
-                    holder.binding.orderStatusTv.setTextRedColorData(userName + "(vendor) " , status);
+                    holder.binding.orderStatusTv.setTextRedColorData(vendorName + "(vendor) " , status);
                 }
 
-            } else if (object.toString().contains("admin")) {
+            } else if (statusObject.toString().contains("admin")) {
                 // Reads the same "status" key as above; the value is the same.
-                String adminstatus = object.optString("status");
+                String adminstatus = statusObject.optString("status");
                 if (adminstatus.equals("paid")){
                     holder.binding.orderStatusTv.setTextGreenColorData("Admin", adminstatus);
                 }
