@@ -56,9 +56,9 @@ public class BannersAdapter extends RecyclerView.Adapter<BannersAdapter.AdapterH
         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
         // Half the screen width in pixels. For example, 1080 gives 540, so two banners fit side by
         // side.
-        int screenWidth = metrics.widthPixels / 2;
+        int bannerWidth = metrics.widthPixels / 2;
         // The row's existing layout params are changed in place before the image loads.
-        holder.binding.addBannerLl.getLayoutParams().width = screenWidth;
+        holder.binding.addBannerLl.getLayoutParams().width = bannerWidth;
         LoadImages.loadaddsImage(activity, model.getAdUrl(), holder.binding.addIv);
     }
 
