@@ -51,7 +51,7 @@ public class ProductViewPagerAdapter extends PagerAdapter {
         View itemView = inflater.inflate(R.layout.row_banner, container, false);
 
 
-        holder.row_banner_iv = (ImageView)itemView.findViewById(R.id.row_banner_iv);
+        holder.row_banner_iv = itemView.findViewById(R.id.row_banner_iv);
 
         // The logo is shown while loading and again if the image fails to load.
         Glide.with(activity)

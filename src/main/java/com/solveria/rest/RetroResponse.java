@@ -136,7 +136,7 @@ public class RetroResponse {
             progressDialog.show();
         }
         // This lookup only works after setContentView, and the image is reloaded on every call.
-        ImageView imageView= (ImageView)progressDialog.findViewById(R.id.iv_frame_loading);
+        ImageView imageView= progressDialog.findViewById(R.id.iv_frame_loading);
         GlideApp.with(context).load(R.drawable.shoping_cart3).into(imageView);
 
     }

@@ -30,10 +30,10 @@ public class AlertsConfirm {
         // requestWindowFeature has to run before setContentView, or the platform throws.
         dialog.setContentView(R.layout.dialog_alert_confirm);
 
-        TextView tv_head=(TextView) dialog.findViewById(R.id.dialog_alert_confrm_head_tv);
-        TextView tv_body=(TextView) dialog.findViewById(R.id.dialog_alert_confrm_msg_tv);
-        TextView tv_no=(TextView) dialog.findViewById(R.id.dialog_alert_confrm_cancel_tv);
-        TextView tv_yes=(TextView) dialog.findViewById(R.id.dialog_alert_confrm_ok_tv);
+        TextView tv_head=dialog.findViewById(R.id.dialog_alert_confrm_head_tv);
+        TextView tv_body=dialog.findViewById(R.id.dialog_alert_confrm_msg_tv);
+        TextView tv_no=dialog.findViewById(R.id.dialog_alert_confrm_cancel_tv);
+        TextView tv_yes=dialog.findViewById(R.id.dialog_alert_confrm_ok_tv);
 
         tv_head.setText(head);
         tv_body.setText(body_msg);
@@ -71,10 +71,10 @@ public class AlertsConfirm {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_alert_confirm);
-        TextView tv_head=(TextView) dialog.findViewById(R.id.dialog_alert_confrm_head_tv);
-        TextView tv_body=(TextView) dialog.findViewById(R.id.dialog_alert_confrm_msg_tv);
-        TextView tv_no=(TextView) dialog.findViewById(R.id.dialog_alert_confrm_cancel_tv);
-        TextView tv_yes=(TextView) dialog.findViewById(R.id.dialog_alert_confrm_ok_tv);
+        TextView tv_head=dialog.findViewById(R.id.dialog_alert_confrm_head_tv);
+        TextView tv_body=dialog.findViewById(R.id.dialog_alert_confrm_msg_tv);
+        TextView tv_no=dialog.findViewById(R.id.dialog_alert_confrm_cancel_tv);
+        TextView tv_yes=dialog.findViewById(R.id.dialog_alert_confrm_ok_tv);
         tv_head.setText(head);
         tv_body.setText(body_msg);
         tv_no.setOnClickListener(new View.OnClickListener() {
