@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.PagerAdapter;
-import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.solveria.R;
@@ -61,7 +60,7 @@ public class ProductViewPagerAdapter extends PagerAdapter {
                 .into(holder.row_banner_iv);
 
 
-        ((ViewPager) container).addView(itemView);
+        container.addView(itemView);
 
         // Returning the view makes it its own key for isViewFromObject.
         return itemView;
@@ -69,7 +68,7 @@ public class ProductViewPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((LinearLayout) object);
+        container.removeView((LinearLayout) object);
     }
 
     class ViewHolder {
