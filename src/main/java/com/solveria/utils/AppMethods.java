@@ -32,8 +32,7 @@ public class AppMethods {
     private final static String TAG = "AppMethods";
 
     public static int PhoneVersion() {
-        int code = Build.VERSION.SDK_INT;
-        return code;
+        return Build.VERSION.SDK_INT;
     }
 
     /**
