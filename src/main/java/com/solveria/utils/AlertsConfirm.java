@@ -66,8 +66,8 @@ public class AlertsConfirm {
      * Same dialog as the Activity overload. The fragment must be attached, because getActivity()
      * returns null otherwise.
      */
-    public void AlertDiagloConfirm(Fragment context, String body_msg, String head) {
-        final Dialog dialog = new Dialog(context.getActivity());
+    public void AlertDiagloConfirm(Fragment fragment, String body_msg, String head) {
+        final Dialog dialog = new Dialog(fragment.getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_alert_confirm);

@@ -41,10 +41,10 @@ public class AsyncHttpResponse {
 	 * The fragment itself is the listener, and its activity hosts the dialog, so it must be
 	 * attached.
 	 */
-	public AsyncHttpResponse(Fragment context, boolean isProgressVisible){
-        this.context = context.getActivity();
+	public AsyncHttpResponse(Fragment fragment, boolean isProgressVisible){
+        this.context = fragment.getActivity();
 		this.isProgressVisible = isProgressVisible;
-		mListener = (AsyncHttpResponseListener) context;
+		mListener = (AsyncHttpResponseListener) fragment;
     }
 	
 	private void showProgressDialog(){
