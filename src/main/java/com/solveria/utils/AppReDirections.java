@@ -52,21 +52,21 @@ public class AppReDirections {
 
 
     public static void redirectToRegisterActivity(Context context) {
-        Intent loignintent=new Intent(context, RegisterActivity.class);
-        context.startActivity(loignintent);
+        Intent registerintent=new Intent(context, RegisterActivity.class);
+        context.startActivity(registerintent);
     }
 
 
     public static void redirectToForgotPasswordActivity(Context context) {
-        Intent loignintent=new Intent(context, ForgotPasswordActivity.class);
-        context.startActivity(loignintent);
+        Intent forgotpasswordintent=new Intent(context, ForgotPasswordActivity.class);
+        context.startActivity(forgotpasswordintent);
     }
 
 
 
     public static void redirectToOtpVerificationActivity(Context context) {
-        Intent loignintent=new Intent(context, OtpVerificationActivity.class);
-        context.startActivity(loignintent);
+        Intent otpverificationintent=new Intent(context, OtpVerificationActivity.class);
+        context.startActivity(otpverificationintent);
     }
 
     public static void redirectToWishListActivity(Context context) {
@@ -133,8 +133,8 @@ public class AppReDirections {
     }
 
     public static void redirectToOrderHistoryActivity(Context context) {
-        Intent profileintent=new Intent(context, OrderHistoryActivity.class);
-        context.startActivity(profileintent);
+        Intent orderhistoryintent=new Intent(context, OrderHistoryActivity.class);
+        context.startActivity(orderhistoryintent);
     }
     /**
      * putExtra accepts the model only because it is Serializable or Parcelable. The receiver gets
@@ -230,8 +230,8 @@ public class AppReDirections {
     }
 
     public static void redirectToContactusActivity(Context context) {
-        Intent wallet=new Intent(context, ContactUSActivity.class);
-        context.startActivity(wallet);
+        Intent contactus=new Intent(context, ContactUSActivity.class);
+        context.startActivity(contactus);
     }
 
 
