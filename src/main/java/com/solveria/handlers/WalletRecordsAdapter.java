@@ -40,7 +40,7 @@ public class WalletRecordsAdapter extends RecyclerView.Adapter<WalletRecordsAdap
 
     @Override
     public void onBindViewHolder(WalletRecordsAdapter.AdapterHolder holder, int position) {
-        String string=arrayList.get(position);
+        String record=arrayList.get(position);
     }
 
     @Override
