@@ -163,10 +163,10 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // profileModel
-        if (20 == variableId) {
+        if (com.solveria.BR.ProfileModel == variableId) {
             setProfileModel((com.solveria.model.ProfileModel) variable);
         // profileView
-        } else if (9 == variableId) {
+        } else if (com.solveria.BR.ProfileView == variableId) {
             setProfileView((com.solveria.viewmodel.ProfileViewModel) variable);
         } else {
             variableSet = false;
@@ -189,9 +189,8 @@ public class ActivityProfileBindingImpl extends ActivityProfileBinding implement
             // lock.
             mDirtyFlags |= 0x2L;
         }
-        // 9 is profileView's variable id. Observers of this binding hear that the variable itself
-        // was replaced.
-        notifyPropertyChanged(9);
+        // Observers of this binding hear that the variable itself was replaced.
+        notifyPropertyChanged(com.solveria.BR.ProfileView);
         super.requestRebind();
     }
 
