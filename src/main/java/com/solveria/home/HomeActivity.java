@@ -38,6 +38,7 @@ import com.solveria.rest.RestApis;
 import com.solveria.rest.RetroClient;
 import com.solveria.rest.RetroResponse;
 import com.solveria.utils.AlertsConfirm;
+import com.solveria.utils.AppIntegers;
 import com.solveria.utils.AppMethods;
 import com.solveria.utils.AppReDirections;
 import com.solveria.utils.AppStrings;
@@ -509,9 +510,9 @@ public class HomeActivity extends AppCompatActivity implements RetroResponse.Ret
         AlertsConfirm alertsConfirm = new AlertsConfirm();
         alertsConfirm.AlertDiagloConfirm(HomeActivity.this, getResources().getString(R.string.do_you_want_to_really_logout), "");
         alertsConfirm.setEventListener(selected -> {
-            // Only event code 203 from AlertsConfirm logs out. Any other code leaves the session
+            // Only APP_ALERT_YES from AlertsConfirm logs out. Any other code leaves the session
             // untouched.
-            if (selected == 203) {
+            if (selected == AppIntegers.APP_ALERT_YES) {
                 logout();
             }
         });
