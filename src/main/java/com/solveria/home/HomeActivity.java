@@ -424,11 +424,11 @@ public class HomeActivity extends AppCompatActivity implements RetroResponse.Ret
 
 
     private void fragmentTransApp(Fragment selectedFragment, String tags) {
-        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
-        fragmentManager.replace(R.id.frame_ll, selectedFragment, tags);
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.frame_ll, selectedFragment, tags);
         // commit() runs asynchronously and throws IllegalStateException if called after the
         // activity state has been saved.
-        fragmentManager.commit();
+        fragmentTransaction.commit();
     }
 
     @Override
