@@ -456,21 +456,21 @@ public class HomeActivity extends AppCompatActivity implements RetroResponse.Ret
             // The side menu shows at most the first four categories
             for (int i = 0; i < 4 && i < jsonArray.length(); i++) {
                 categoryModel = new CategoryModel();
-                JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                categoryModel.setCategory_id(jsonObject1.optString("category_id"));
-                categoryModel.setCategory_name(jsonObject1.optString("category_name"));
-                JSONArray jsonArray1 = jsonObject1.optJSONArray("subCategories");
+                JSONObject categoryObject = jsonArray.getJSONObject(i);
+                categoryModel.setCategory_id(categoryObject.optString("category_id"));
+                categoryModel.setCategory_name(categoryObject.optString("category_name"));
+                JSONArray subCategoriesArray = categoryObject.optJSONArray("subCategories");
                 // Each category gets a new list. Reusing one list would make every category share
                 // the same sub-categories.
                 subCategoryArrayList = new ArrayList<>();
-                for (int j = 0; j < jsonArray1.length(); j++) {
+                for (int j = 0; j < subCategoriesArray.length(); j++) {
                     subCategoryModel = new SubCategoryModel();
-                    JSONObject jsonObject2 = jsonArray1.getJSONObject(j);
-                    subCategoryModel.setSub_category_id(jsonObject2.optString("sub_category_id"));
-                    subCategoryModel.setSub_category_name(jsonObject2.optString("sub_category_name"));
+                    JSONObject subCategoryObject = subCategoriesArray.getJSONObject(j);
+                    subCategoryModel.setSub_category_id(subCategoryObject.optString("sub_category_id"));
+                    subCategoryModel.setSub_category_name(subCategoryObject.optString("sub_category_name"));
                     // Each sub-category carries its parent's category_id, taken from the enclosing
                     // category object.
-                    subCategoryModel.setCategory_id(jsonObject1.optString("category_id"));
+                    subCategoryModel.setCategory_id(categoryObject.optString("category_id"));
                     subCategoryArrayList.add(subCategoryModel);
                 }
                 categoryModel.setSubCategoryModel(subCategoryArrayList);
@@ -478,19 +478,19 @@ public class HomeActivity extends AppCompatActivity implements RetroResponse.Ret
                 categoryArrayList.add(categoryModel);
             }
             for (int i = 0; i < jsonArray.length(); i++) {
-                JSONObject jsonObject1 = jsonArray.getJSONObject(i);
+                JSONObject categoryObject = jsonArray.getJSONObject(i);
                 CategoryModel categoryModel1 = new CategoryModel();
-                categoryModel1.setCategory_id(jsonObject1.optString("category_id"));
-                categoryModel1.setCategory_name(jsonObject1.optString("category_name"));
-                JSONArray jsonArray1 = jsonObject1.optJSONArray("subCategories");
+                categoryModel1.setCategory_id(categoryObject.optString("category_id"));
+                categoryModel1.setCategory_name(categoryObject.optString("category_name"));
+                JSONArray subCategoriesArray = categoryObject.optJSONArray("subCategories");
                 // A new list per category, for the same reason as in the first loop.
                 subCategoryArrayList2 = new ArrayList<>();
-                for (int j = 0; j < jsonArray1.length(); j++) {
+                for (int j = 0; j < subCategoriesArray.length(); j++) {
                     subCategoryModel = new SubCategoryModel();
-                    JSONObject jsonObject2 = jsonArray1.getJSONObject(j);
-                    subCategoryModel.setSub_category_id(jsonObject2.optString("sub_category_id"));
-                    subCategoryModel.setSub_category_name(jsonObject2.optString("sub_category_name"));
-                    subCategoryModel.setCategory_id(jsonObject1.optString("category_id"));
+                    JSONObject subCategoryObject = subCategoriesArray.getJSONObject(j);
+                    subCategoryModel.setSub_category_id(subCategoryObject.optString("sub_category_id"));
+                    subCategoryModel.setSub_category_name(subCategoryObject.optString("sub_category_name"));
+                    subCategoryModel.setCategory_id(categoryObject.optString("category_id"));
                     subCategoryArrayList2.add(subCategoryModel);
                 }
                 categoryModel1.setSubCategoryModel(subCategoryArrayList2);
