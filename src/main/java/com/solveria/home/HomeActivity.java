@@ -61,7 +61,7 @@ public class HomeActivity extends AppCompatActivity implements RetroResponse.Ret
     public static HomeActivity instance;
     boolean doubleBackToExitPressedOnce = false;
     ArrayList<CategoryModel> categoryArrayList, allCategoryArrayList;
-    ArrayList<SubCategoryModel> subCategoryArrayList, subCategoryArrayList2;
+    ArrayList<SubCategoryModel> subCategoryArrayList, allSubCategoryArrayList;
     ArrayList<CartListModel> arrayList = new ArrayList<>();
     CategoryModel categoryModel;
     SubCategoryModel subCategoryModel;
@@ -479,22 +479,22 @@ public class HomeActivity extends AppCompatActivity implements RetroResponse.Ret
             }
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject categoryObject = jsonArray.getJSONObject(i);
-                CategoryModel categoryModel1 = new CategoryModel();
-                categoryModel1.setCategory_id(categoryObject.optString("category_id"));
-                categoryModel1.setCategory_name(categoryObject.optString("category_name"));
+                CategoryModel allCategoryModel = new CategoryModel();
+                allCategoryModel.setCategory_id(categoryObject.optString("category_id"));
+                allCategoryModel.setCategory_name(categoryObject.optString("category_name"));
                 JSONArray subCategoriesArray = categoryObject.optJSONArray("subCategories");
                 // A new list per category, for the same reason as in the first loop.
-                subCategoryArrayList2 = new ArrayList<>();
+                allSubCategoryArrayList = new ArrayList<>();
                 for (int j = 0; j < subCategoriesArray.length(); j++) {
                     subCategoryModel = new SubCategoryModel();
                     JSONObject subCategoryObject = subCategoriesArray.getJSONObject(j);
                     subCategoryModel.setSub_category_id(subCategoryObject.optString("sub_category_id"));
                     subCategoryModel.setSub_category_name(subCategoryObject.optString("sub_category_name"));
                     subCategoryModel.setCategory_id(categoryObject.optString("category_id"));
-                    subCategoryArrayList2.add(subCategoryModel);
+                    allSubCategoryArrayList.add(subCategoryModel);
                 }
-                categoryModel1.setSubCategoryModel(subCategoryArrayList2);
-                allCategoryArrayList.add(categoryModel1);
+                allCategoryModel.setSubCategoryModel(allSubCategoryArrayList);
+                allCategoryArrayList.add(allCategoryModel);
             }
             // Both adapters are created in initUI, so this reply has to arrive after initUI has
             // run.
