@@ -619,8 +619,7 @@ public class ProductViewActivity extends AppActivity implements RetroResponse.Re
     public void setProductCount() {
         AsyncTask.execute(() -> {
             // The count is passed on as text. The badge is hidden only for "0".
-            String aa = cartRepository.getCartData().size() + "";
-            updateCartCount(aa);
+            updateCartCount(cartRepository.getCartData().size() + "");
         });
     }
 
