@@ -296,7 +296,7 @@ public class ProductViewActivity extends AppActivity implements RetroResponse.Re
                 JSONObject detailsobject = new JSONObject(products.optString("details"));
                 // The same user_ratings array is also read below. This copy is only used for the
                 // review count.
-                JSONArray DetailsObj = detailsobject.optJSONArray("user_ratings");
+                JSONArray reviewsArray = detailsobject.optJSONArray("user_ratings");
                 JSONArray bannerImages = detailsobject.optJSONArray("images");
                 JSONArray user_rating = detailsobject.optJSONArray("user_ratings");
                 JSONArray relatedProducts = detailsobject.optJSONArray("relatedProducts");
@@ -351,13 +351,13 @@ public class ProductViewActivity extends AppActivity implements RetroResponse.Re
 
                 productDetailedModel.setProductModelArrayList(productModelArrayList);
                 for (int k = 0; k < user_rating.length(); k++) {
-                    JSONObject relatedProductsObject = user_rating.getJSONObject(k);
+                    JSONObject userRatingObject = user_rating.getJSONObject(k);
 
                     UserRatingModel userRatingModel = new UserRatingModel();
-                    userRatingModel.setUser_id(relatedProductsObject.optString("user_id"));
-                    userRatingModel.setUsername(relatedProductsObject.optString("username"));
-                    userRatingModel.setRating(relatedProductsObject.optString("rating"));
-                    userRatingModel.setComment(relatedProductsObject.optString("comment"));
+                    userRatingModel.setUser_id(userRatingObject.optString("user_id"));
+                    userRatingModel.setUsername(userRatingObject.optString("username"));
+                    userRatingModel.setRating(userRatingObject.optString("rating"));
+                    userRatingModel.setComment(userRatingObject.optString("comment"));
 
                     userRatingModelArrayList.add(userRatingModel);
                 }
@@ -420,7 +420,7 @@ public class ProductViewActivity extends AppActivity implements RetroResponse.Re
                 binding.productViewSoldByTv.setText(detailsobject.optString("sold_by"));
                 // An empty or non-numeric rating shows no stars.
                 setStars(detailsobject.optDouble("rating", 0));
-                binding.productViewReviewTv.setText(DetailsObj.length() + getString(R.string.lable_reviews));
+                binding.productViewReviewTv.setText(reviewsArray.length() + getString(R.string.lable_reviews));
 
 
                 // OR-ing the flag adds the strike-through while keeping the text view's other
