@@ -548,14 +548,14 @@ public class ProductViewActivity extends AppActivity implements RetroResponse.Re
         }
     }
 
-    private void getupdatewishlistsResponse(String products) {
-        Log.d(TAG, "getupdatewishlistsResponse() called with: response = [" + products + "]");
+    private void getupdatewishlistsResponse(String response) {
+        Log.d(TAG, "getupdatewishlistsResponse() called with: response = [" + response + "]");
 
         try {
-            JSONObject productsobject = new JSONObject(products);
+            JSONObject responseObject = new JSONObject(response);
 
-            Log.e(TAG, "getProductDetailsResponse: " + products);
-            if (productsobject.optInt("status") == 1) {
+            Log.e(TAG, "getProductDetailsResponse: " + response);
+            if (responseObject.optInt("status") == 1) {
                wishlisted=updatewishlit;
 
                 if (wishlisted==1){
