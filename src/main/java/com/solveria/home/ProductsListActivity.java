@@ -279,9 +279,9 @@ public class ProductsListActivity extends AppActivity implements RetroResponse.R
                 }
                 // Duplicates are matched by product ID only, so a product already in the cart is
                 // not inserted again.
-                boolean b = productIdList.contains(cartModel.getProductID());
+                boolean alreadyInCart = productIdList.contains(cartModel.getProductID());
                 runOnUiThread(() -> {
-                    if (b) {
+                    if (alreadyInCart) {
                         //if item already found inside cart section
                         Toast.makeText(ProductsListActivity.this, R.string.product_already_added, Toast.LENGTH_SHORT).show();
                     } else {

@@ -305,9 +305,9 @@ public class ProductsSearchActivity extends AppActivity implements RetroResponse
                 }
                 // Duplicates are matched by product ID alone; a match shows the already-added
                 // message and inserts nothing.
-                boolean b = productIdList.contains(cartModel.getProductID());
+                boolean alreadyInCart = productIdList.contains(cartModel.getProductID());
                 runOnUiThread(() -> {
-                    if (b) {
+                    if (alreadyInCart) {
                         //if item already found inside cart section
                         Toast.makeText(ProductsSearchActivity.this, R.string.product_already_added, Toast.LENGTH_SHORT).show();
                     } else {
