@@ -23,6 +23,7 @@ import com.solveria.model.SubCategoryModel;
 import com.solveria.rest.RestApis;
 import com.solveria.rest.RetroClient;
 import com.solveria.rest.RetroResponse;
+import com.solveria.utils.AppIntegers;
 import com.solveria.utils.AppMethods;
 import com.solveria.utils.SessionManager;
 
@@ -64,7 +65,7 @@ public class ProductsListActivity extends AppActivity implements RetroResponse.R
      * changes, so every request sends 20. Example: a count of 45 gives requests at min 0, 20 and
      * 40, and none once all 45 are loaded.
      */
-    int min = 0, max = 20, count = 0;
+    int min = 0, max = AppIntegers.max, count = 0;
     /**
      * Allows one page step per scroll gesture; it is cleared when a step is taken and set again
      * whenever the scroll state changes.

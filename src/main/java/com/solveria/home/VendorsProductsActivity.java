@@ -20,6 +20,7 @@ import com.solveria.model.SubCategoryModel;
 import com.solveria.rest.RestApis;
 import com.solveria.rest.RetroClient;
 import com.solveria.rest.RetroResponse;
+import com.solveria.utils.AppIntegers;
 import com.solveria.utils.AppMethods;
 import com.solveria.utils.SessionManager;
 
@@ -48,7 +49,7 @@ public class VendorsProductsActivity extends AppActivity implements RetroRespons
      * min is the offset of the next page and max is the page size sent with every request; min ==
      * 0 marks the first page.
      */
-    int min = 0, max = 20;
+    int min = 0, max = AppIntegers.max;
     int count = 0;
     int visibleItemCount;
     int totalItemCount;
