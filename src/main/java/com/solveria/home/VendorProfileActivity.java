@@ -216,26 +216,26 @@ public class VendorProfileActivity extends AppCompatActivity implements RetroRes
                 // skipped; later ones are still read.
                 JSONArray subcategory = new JSONArray(object.optString("subCategory"));
                 for(int j = 0; j<subcategory.length(); j++){
-                    JSONObject o = subcategory.getJSONObject(j);
-                    JSONArray products = new JSONArray(o.optString("products"));
+                    JSONObject subCategoryObject = subcategory.getJSONObject(j);
+                    JSONArray products = new JSONArray(subCategoryObject.optString("products"));
                     for(int k = 0; k<products.length(); k++){
-                        JSONObject ob = products.getJSONObject(k);
+                        JSONObject productObject = products.getJSONObject(k);
                         ProductModel productModel = new ProductModel();
-                        productModel.setProduct_id(ob.optString("product_id"));
-                        productModel.setTitle(ob.optString("title"));
-                        productModel.setSale_price(ob.optString("sale_price"));
-                        productModel.setPurchase_price(ob.optString("purchase_price"));
-                        productModel.setDiscount(ob.optString("discount"));
-                        productModel.setDiscount_type(ob.optString("discount_type"));
-                        productModel.setImage(ob.optString("image"));
-                        productModel.setRating(ob.optString("rating"));
-                        productModel.setCurrent_stock(ob.optString("current_stock"));
-                        productModel.setTax(ob.optString("tax"));
-                        productModel.setBulkStatus(ob.optString("bulkStatus"));
-                        productModel.setTax_type(ob.optString("tax_type"));
-                        productModel.setShipping_cost(ob.optString("shipping_cost"));
-                        productModel.setShippingStatus(ob.optString("shippingStatus"));
-                        productModel.setAdded_by(ob.optString("added_by"));
+                        productModel.setProduct_id(productObject.optString("product_id"));
+                        productModel.setTitle(productObject.optString("title"));
+                        productModel.setSale_price(productObject.optString("sale_price"));
+                        productModel.setPurchase_price(productObject.optString("purchase_price"));
+                        productModel.setDiscount(productObject.optString("discount"));
+                        productModel.setDiscount_type(productObject.optString("discount_type"));
+                        productModel.setImage(productObject.optString("image"));
+                        productModel.setRating(productObject.optString("rating"));
+                        productModel.setCurrent_stock(productObject.optString("current_stock"));
+                        productModel.setTax(productObject.optString("tax"));
+                        productModel.setBulkStatus(productObject.optString("bulkStatus"));
+                        productModel.setTax_type(productObject.optString("tax_type"));
+                        productModel.setShipping_cost(productObject.optString("shipping_cost"));
+                        productModel.setShippingStatus(productObject.optString("shippingStatus"));
+                        productModel.setAdded_by(productObject.optString("added_by"));
 
                         categoryArrayList.add(productModel);
                     }
