@@ -102,15 +102,15 @@ public class CartActivity extends AppCompatActivity {
     }
 
     /**
-     * i is the step applied to the quantity at position, e.g. -1 or +1. Each call moves the total
+     * step is applied to the quantity at position, e.g. -1 or +1. Each call moves the total
      * by one unit of oldPrice.
      */
-    public void setQuantity(int position, int i) {
+    public void setQuantity(int position, int step) {
 
         // A negative step at quantity 0 falls through to the else branch, where qty >= 0 rejects
         // it, so a quantity never goes below zero.
-        if ((i < 0) && (Integer.parseInt(arrayList.get(position).getQuantity()) > 0)) {
-            int qty = Integer.parseInt(arrayList.get(position).getQuantity()) + i;
+        if ((step < 0) && (Integer.parseInt(arrayList.get(position).getQuantity()) > 0)) {
+            int qty = Integer.parseInt(arrayList.get(position).getQuantity()) + step;
             if (qty >= 0) {
                 arrayList.get(position).setQuantity(String.valueOf(qty));
                 try {
@@ -123,7 +123,7 @@ public class CartActivity extends AppCompatActivity {
 
             }
         } else {
-            int qty = Integer.parseInt(arrayList.get(position).getQuantity()) + i;
+            int qty = Integer.parseInt(arrayList.get(position).getQuantity()) + step;
             if (qty >= 0) {
                 arrayList.get(position).setQuantity(String.valueOf(qty));
                 totalCost = (totalCost + Double.parseDouble(arrayList.get(position).getOldPrice()));
