@@ -33,10 +33,10 @@ public class CartActivity extends AppCompatActivity {
     SessionManager sm;
 
     /**
-     * taxCost1 is the tax passed on at checkout. taxCost holds the latest line amount used inside
+     * totalTax is the tax passed on at checkout. taxCost holds the latest line amount used inside
      * getTaxCount.
      */
-    double totalCost = 0, shippingCost = 0, taxCost = 0, taxCost1 = 0;
+    double totalCost = 0, shippingCost = 0, taxCost = 0, totalTax = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,7 +69,7 @@ public class CartActivity extends AppCompatActivity {
                         binding.cartRv.setAdapter(adapter);
                         if (arrayList.size() > 0) {
                             totalCost = getTotalCost();
-                            AppReDirections.redirectToOrderSummeryActivity(CartActivity.this, totalCost, taxCost1, shippingCost);
+                            AppReDirections.redirectToOrderSummeryActivity(CartActivity.this, totalCost, totalTax, shippingCost);
                         } else {
                             AppMethods.alertWithOk(this, getString(R.string.cart_empty));
                         }
@@ -132,7 +132,7 @@ public class CartActivity extends AppCompatActivity {
         }
         countTaxAndShipping();
 
-        Log.e(TAG, "setQuantity: " + taxCost1);
+        Log.e(TAG, "setQuantity: " + totalTax);
         binding.cartTotalAmountTv.setText("\u20b9 " + totalCost);
         adapter.notifyDataSetChanged();
         // Saves the new quantity and rebuilds the adapter so the rows match the changed list.
@@ -211,14 +211,14 @@ public class CartActivity extends AppCompatActivity {
      * Works tax and shipping out again from all lines, after the cart was read or changed.
      */
     private void countTaxAndShipping() {
-        taxCost1 = 0;
+        totalTax = 0;
         shippingCost = 0;
         getTaxCount();
         getShippingCount();
     }
 
     /**
-     * Adds each line's quantity × price / 100 × tax rate onto taxCost1. For example, 2 × 100 at
+     * Adds each line's quantity × price / 100 × tax rate onto totalTax. For example, 2 × 100 at
      * rate 5 adds 10. An unparsable price or rate adds nothing.
      */
     public double getTaxCount() {
@@ -236,17 +236,17 @@ public class CartActivity extends AppCompatActivity {
             taxCost = sum;
 
             try {
-                taxCost1 = taxCost1 + ((taxCost / 100) * (Double.parseDouble(arrayList.get(i).getTax())));
+                totalTax = totalTax + ((taxCost / 100) * (Double.parseDouble(arrayList.get(i).getTax())));
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            Log.e(TAG, "getTaxCount: " + taxCost1 + "================" + taxCost + "***************" + arrayList.get(i).getTax());
+            Log.e(TAG, "getTaxCount: " + totalTax + "================" + taxCost + "***************" + arrayList.get(i).getTax());
 
 
         }
 
-        return taxCost1;
+        return totalTax;
     }
 
     /**
