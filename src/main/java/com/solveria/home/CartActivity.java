@@ -33,10 +33,10 @@ public class CartActivity extends AppCompatActivity {
     SessionManager sm;
 
     /**
-     * totalTax is the tax passed on at checkout. taxCost holds the latest line amount used inside
+     * totalTax is the tax passed on at checkout. lineAmount holds the latest line amount used inside
      * getTaxCount.
      */
-    double totalCost = 0, shippingCost = 0, taxCost = 0, totalTax = 0;
+    double totalCost = 0, shippingCost = 0, lineAmount = 0, totalTax = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -233,15 +233,15 @@ public class CartActivity extends AppCompatActivity {
             }
             double sum = Integer.parseInt(arrayList.get(i).getQuantity()) * Price;
 
-            taxCost = sum;
+            lineAmount = sum;
 
             try {
-                totalTax = totalTax + ((taxCost / 100) * (Double.parseDouble(arrayList.get(i).getTax())));
+                totalTax = totalTax + ((lineAmount / 100) * (Double.parseDouble(arrayList.get(i).getTax())));
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            Log.e(TAG, "getTaxCount: " + totalTax + "================" + taxCost + "***************" + arrayList.get(i).getTax());
+            Log.e(TAG, "getTaxCount: " + totalTax + "================" + lineAmount + "***************" + arrayList.get(i).getTax());
 
 
         }
