@@ -231,8 +231,7 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
             // tap does nothing.
             if (activity instanceof HomeActivity) {
                 try {
-                    HomeFragment fragment1 = (HomeFragment) fragment;
-                    fragment1.addToCart(cartListModel);
+                    ((HomeFragment) fragment).addToCart(cartListModel);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
