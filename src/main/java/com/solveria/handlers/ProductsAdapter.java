@@ -155,43 +155,43 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
         // the earlier one. Example: 3.2 gives stars 1–3 full and star 4 half. All stars are reset
         // to grey first, so a reused row keeps none of the previous product's stars.
         if (!productModel.getRating().isEmpty()) {
-            double cost = Double.parseDouble(productModel.getRating());
+            double rating = Double.parseDouble(productModel.getRating());
             setGreyStar(holder.binding.menuItemRatingIv1);
             setGreyStar(holder.binding.menuItemRatingIv2);
             setGreyStar(holder.binding.menuItemRatingIv3);
             setGreyStar(holder.binding.menuItemRatingIv4);
             setGreyStar(holder.binding.menuItemRatingIv5);
-            if (cost > 0) {
+            if (rating > 0) {
                 setHalfStar(holder.binding.menuItemRatingIv1);
             }
-            if (cost > .5) {
+            if (rating > .5) {
                 setFullStar(holder.binding.menuItemRatingIv1);
             }
 
-            if (cost > 1.0) {
+            if (rating > 1.0) {
                 setHalfStar(holder.binding.menuItemRatingIv2);
             }
-            if (cost > 1.5) {
+            if (rating > 1.5) {
                 setFullStar(holder.binding.menuItemRatingIv2);
             }
 
-            if (cost > 2.0) {
+            if (rating > 2.0) {
                 setHalfStar(holder.binding.menuItemRatingIv3);
             }
-            if (cost > 2.5) {
+            if (rating > 2.5) {
                 setFullStar(holder.binding.menuItemRatingIv3);
             }
 
-            if (cost > 3.0) {
+            if (rating > 3.0) {
                 setHalfStar(holder.binding.menuItemRatingIv4);
             }
-            if (cost > 3.5) {
+            if (rating > 3.5) {
                 setFullStar(holder.binding.menuItemRatingIv4);
             }
-            if (cost > 4.0) {
+            if (rating > 4.0) {
                 setHalfStar(holder.binding.menuItemRatingIv5);
             }
-            if (cost > 4.5) {
+            if (rating > 4.5) {
                 setFullStar(holder.binding.menuItemRatingIv5);
             }
 
