@@ -267,31 +267,31 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.ViewHo
     /**
      * All star helpers show the grey star while loading and on error.
      */
-    public void setFullStar(ImageView ImageView) {
+    public void setFullStar(ImageView imageView) {
         GlideApp.with(activity)
                 .load(R.mipmap.star_yellow)
                 .placeholder(R.mipmap.star_grey)
                 .centerCrop()
                 .error(R.mipmap.star_grey)
-                .into(ImageView);
+                .into(imageView);
     }
 
-    public void setGreyStar(ImageView ImageView) {
+    public void setGreyStar(ImageView imageView) {
         GlideApp.with(activity)
                 .load(R.mipmap.star_grey)
                 .placeholder(R.mipmap.star_grey)
                 .centerCrop()
                 .error(R.mipmap.star_grey)
-                .into(ImageView);
+                .into(imageView);
     }
 
-    private void setHalfStar(ImageView ImageView) {
+    private void setHalfStar(ImageView imageView) {
         GlideApp.with(activity)
                 .load(R.mipmap.star_half)
                 .placeholder(R.mipmap.star_grey)
                 .centerCrop()
                 .error(R.mipmap.star_grey)
-                .into(ImageView);
+                .into(imageView);
     }
 
     /**
