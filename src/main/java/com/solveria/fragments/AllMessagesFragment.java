@@ -41,7 +41,7 @@ public class AllMessagesFragment extends Fragment implements RetroResponse.Retro
      * tickets reported by the server.
      */
     private int totalItemCount, visibleItemCount, pastVisiblesItems;
-    private int min = AppIntegers.min;
+    private int min = 0;
     private int max = AppIntegers.max;
     /** True from a page request until its reply, so the same page is not asked twice. */
     private boolean waitingForPage;

@@ -43,7 +43,7 @@ public class OrderHistoryActivity extends AppCompatActivity implements RetroResp
      * min is the offset of the next page and max the page size sent with each request. count is
      * the server's total_count and stays 0 until the first successful response.
      */
-    private int min = AppIntegers.min;
+    private int min = 0;
     private int max = AppIntegers.max;
     private int count = 0;
     /** True from a page request until its reply, so the same page is not asked twice. */

@@ -41,7 +41,7 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Re
     ArrayList<OrderItemModel> arrayList = new ArrayList<>();
     private SessionManager sm;
     private int visibleItemCount, totalItemCount, pastVisiblesItems;
-    private int min = AppIntegers.min;
+    private int min = 0;
     private int max = AppIntegers.max;
     private int count = 0;
     String type_from,sale_id;
@@ -84,7 +84,7 @@ public class OrderHistoryDetailsActivity extends AppCompatActivity implements Re
                 totalItemCount = manager.getItemCount();
                 pastVisiblesItems = manager.findFirstVisibleItemPosition();
                 if ((visibleItemCount + pastVisiblesItems) >= totalItemCount) {
-                    min = min + AppIntegers.max;
+                    min = min + max;
                     if (count > min) {
                         orderlistApi(min, max);
                     }
