@@ -152,8 +152,7 @@ class Catalog {
         details.put("slider", urls(v.getAsJsonArray("slider")));
         details.put("vendor_info", info);
         details.put("categories", categoryRows(theirs));
-        details.put("featuredProducts", ShopServer.page(cards(theirs.and(flag("featured"))),
-                ShopServer.number(r.get("min")), ShopServer.number(r.get("max"))));
+        details.put("featuredProducts", ShopServer.page(cards(theirs.and(flag("featured"))), r));
         Map<String, Object> out = ShopServer.reply(1, "ok");
         out.put("details", details);
         return out;
@@ -190,7 +189,7 @@ class Catalog {
         }
         Map<String, Object> list = new LinkedHashMap<>();
         list.put("total", String.valueOf(rows.size()));
-        list.put("rows", ShopServer.page(rows, ShopServer.number(r.get("min")), ShopServer.number(r.get("max"))));
+        list.put("rows", ShopServer.page(rows, r));
         Map<String, Object> out = ShopServer.reply(1, "ok");
         out.put("List", list);
         return out;
@@ -200,7 +199,7 @@ class Catalog {
     private static Map<String, Object> counted(List<Map<String, Object>> all, ShopServer.Request r) {
         Map<String, Object> details = new LinkedHashMap<>();
         details.put("count", String.valueOf(all.size()));
-        details.put("products", ShopServer.page(all, ShopServer.number(r.get("min")), ShopServer.number(r.get("max"))));
+        details.put("products", ShopServer.page(all, r));
         Map<String, Object> out = ShopServer.reply(1, "ok");
         out.put("details", details);
         return out;

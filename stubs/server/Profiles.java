@@ -161,7 +161,7 @@ class Profiles {
         }
         Map<String, Object> out = ShopServer.reply(1, "ok");
         out.put("count", String.valueOf(mine.size()));
-        out.put("details", ShopServer.page(mine, ShopServer.number(r.get("min")), ShopServer.number(r.get("max"))));
+        out.put("details", ShopServer.page(mine, r));
         return out;
     }
 

@@ -189,7 +189,7 @@ class Shop {
         }
         Map<String, Object> out = ShopServer.reply(1, "ok");
         out.put("total_count", String.valueOf(mine.size()));
-        out.put("orders", ShopServer.page(mine, ShopServer.number(r.get("min")), ShopServer.number(r.get("max"))));
+        out.put("orders", ShopServer.page(mine, r));
         return out;
     }
 

@@ -171,6 +171,11 @@ public class ShopServer {
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + Math.max(0, size))));
     }
 
+    /** The page the request asks for with its min (offset) and max (size). */
+    static <T> List<T> page(List<T> all, Request r) {
+        return page(all, number(r.get("min")), number(r.get("max")));
+    }
+
     static int number(String text) {
         try {
             return Integer.parseInt(text.trim());
